@@ -1,0 +1,65 @@
+package de.dalrivex.ceks.jedp.query;
+
+import de.dalrivex.ceks.jedp.internal.protocol.InternalEDPRequestCommands;
+import de.dalrivex.ceks.jedp.protocol.EDPRequestCommand;
+
+/**
+ * Encapsulates all the properties of an EDP "GRI" command to query
+ * the list of information about available reference types.
+ *
+ */
+public class ReferenceInfoQuery extends EDPQueryDescriptor {
+    /** serialVersionUID the version of this serializable class 
+     * @see java.io.Serializable */
+    private static final long serialVersionUID = 1L;
+
+    /**
+     * Left null unless set, and then sent as a null first field.
+     */
+    private String referenceType;
+
+    /**
+     * Get the type of references to be queried
+     * @return type string
+     */
+    public String getReferenceType() {
+        return referenceType;
+    }
+
+    /**
+     * Set the type of references to be queried
+     * @param referenceType ID of the reference type (or empty for all)
+     * @return <code>this</code>, to syntactically support 'chains' of "setter" calls
+     */
+    public ReferenceInfoQuery setReferenceType(String referenceType) {
+        this.referenceType = referenceType;
+        return this;
+    }
+
+    /**
+     * @return an array with [ referencetype, withMetaDataStr, resultFieldString ]
+     */
+    @Deprecated
+    public String[] getEDPCommandFields()
+    {
+        // Three positional GRI fields. The layout matches VariableReferenceTypeQuery; only the
+        // command code from getCommand differs.
+        return new String[]{
+            referenceType, // reference type to query (empty = all)
+            withMetaDataToken(), // with metadata token (empty = false)
+            getResultFieldListAsString() // result field list (empty = all)
+         };
+    }
+    
+    /** {@inheritDoc} */
+    @Override
+    public final Object[] buildCommandFieldsArray() {
+        return getEDPCommandFields();
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public final EDPRequestCommand getCommand() {
+        return InternalEDPRequestCommands.GRI;
+    }
+}

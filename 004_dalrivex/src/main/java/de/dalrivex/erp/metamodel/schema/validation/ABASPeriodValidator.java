@@ -1,0 +1,11 @@
+package de.dalrivex.erp.metamodel.schema.validation;
+
+/**
+ * A sample validator interface for {@link de.dalrivex.erp.metamodel.schema.ABASPeriod}.
+ */
+public interface ABASPeriodValidator {
+	/**
+	 * Only a whole-object check; no per-feature checks are declared here.
+	 */
+	boolean validate();
+}
