@@ -37,6 +37,23 @@ public class CantChangeFieldValException extends FieldOperationException {
 		errorMessageList = erroMessages;
 	}
 	
+	CantChangeFieldValException(NegativeAcknowledgeException nak, EDPFieldAddress field, String value)
+	{
+		this(nak, rowSpec(field), fieldName(field), value);
+	}
+
+	CantChangeFieldValException(String message, int type, EDPFieldAddress field, String value, String context)
+	{
+		this(message, type, rowSpec(field), fieldName(field), value);
+	}
+
+	CantChangeFieldValException(String message, int type, EDPFieldAddress field, String value, String context,
+			List<EDPMessage> errorMessages, Throwable cause)
+	{
+		this(message, type, rowSpec(field), fieldName(field), value, errorMessages);
+		initCause(cause);
+	}
+
 	public String getFieldVal()
 	{
 		return fieldVal;

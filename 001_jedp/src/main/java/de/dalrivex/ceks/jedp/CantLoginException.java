@@ -14,6 +14,10 @@ public class CantLoginException extends CantBeginSessionException {
 		super(message, nak);
 	}
 	
+	public CantLoginException(String message, Throwable cause) {
+		super(message, cause);
+	}
+
 	public CantLoginException(String message) {
 		super(message);
 	}

@@ -30,6 +30,16 @@ public class CantReadFieldPropertyException extends FieldOperationException {
 	 * occurred.
 	 * @return The field property.
 	 */
+	CantReadFieldPropertyException(NegativeAcknowledgeException e, EDPFieldAddress field, String fieldProperty)
+	{
+		this(e, rowSpec(field), fieldName(field), fieldProperty);
+	}
+
+	CantReadFieldPropertyException(String message, EDPFieldAddress field, String fieldProperty, String context)
+	{
+		this(message, rowSpec(field), fieldName(field), fieldProperty);
+	}
+
 	public String getFieldProperty()
 	{
 		return fieldProperty;

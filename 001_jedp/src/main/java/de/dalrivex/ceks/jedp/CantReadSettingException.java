@@ -10,6 +10,11 @@ public class CantReadSettingException extends EDPException {
 		super(message);
 	}
 
+	public CantReadSettingException(Throwable cause)
+	{
+		super(cause);
+	}
+
 	public CantReadSettingException(String message, int nak)
 	{
 		super(message,nak);

@@ -11,6 +11,12 @@ package de.dalrivex.ceks.jedp;
 public interface EDPBoundEditField extends EDPEditField {
 
 	/**
+	 * @return the row and name of the field in its editor
+	 */
+	EDPFieldAddress getAddress();
+
+
+	/**
 	 * Commits all changes to the field value made through {@link #setFieldVal(String)} or
 	 * {@link #setFieldVal(String, boolean)} to the abas ERP system.
 	 * <p>

@@ -24,6 +24,11 @@ public class EDPEKSArtInfo {
 	private String refDatabaseName = null;
 	private String refGroupName = null;
 
+	/* Konstruktor für die Antwort auf eine Verweisabfrage: Verweis über die Nummer */
+	EDPEKSArtInfo(int dbNr, String dbName, int grpNr, String grpName) {
+		this(dbNr, dbName, grpNr, grpName, "NUM", 0);
+	}
+
 	/* Konstruktor für Hard-Wired-Info (z.B. StaticTable) */
 	EDPEKSArtInfo(int dbNr, String dbName, int grpNr, String grpName, String echo, int echoLen) {
 		/* Erzeuge Verweisart durch "erraten" */

@@ -178,6 +178,13 @@ public class EDPEditFieldList extends Hashtable<String,EDPEditField> {
 	/** Gets the row number of this {@link EDPEditFieldList EDPEditFieldList-object}. <br>
 	 * @return The index of the row (0 for the header row and 1, 2, 3, ... for the table row)
 	 */
+	/**
+	 * @return the row spec of these fields, as the editor's field methods take it
+	 */
+	public String getEditRowID() {
+		return String.valueOf(getRow());
+	}
+
 	public int getRow(){
 		return this.row;
 	}

@@ -12,6 +12,9 @@ public class EDPFactory {
 
 	private final static double minAPIVersion = 2.1;
 	static /* package */ double maxAPIVersion = 3.25;
+
+	/** Windows session id for the terminal id of remote logins; -1: not on Windows */
+	static final int WINDOWS_SESSION_ID = -1;
 	
 	private static int sessionNr = 0;
 	/**

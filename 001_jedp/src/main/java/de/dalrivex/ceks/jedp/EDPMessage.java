@@ -19,6 +19,7 @@ public class EDPMessage implements Serializable {
 	private int number = 0;
 	private int fieldRow = 0;
 	private String fieldName = "";
+	private String context = "";
 	
 	EDPMessage(int type, String text) {
 		this(type, text, 0);
@@ -36,6 +37,26 @@ public class EDPMessage implements Serializable {
 		this(type, "", text, number, fieldRow, fieldName);
 	}
 	
+	EDPMessage(int type, String text, String context) {
+		this(type, "", text, 0, 0, "", context);
+	}
+
+	EDPMessage(int type, String text, int number, String context) {
+		this(type, "", text, number, 0, "", context);
+	}
+
+	EDPMessage(int type, String category, String text, int number, String context) {
+		this(type, category, text, number, 0, "", context);
+	}
+
+	/**
+	 * @param context the message context of the query or editor the message belongs to
+	 */
+	EDPMessage(int type, String category, String text, int number, int fieldRow, String fieldName, String context) {
+		this(type, category, text, number, fieldRow, fieldName);
+		this.context = context;
+	}
+
 	EDPMessage(int type, String category, String text,  int number, int fieldRow, String fieldName) {
 		// An empty category becomes "ERROR" for error messages and "TEXT" for status messages.
 		// Text messages keep the empty category. A null category throws here.
@@ -76,6 +97,10 @@ public class EDPMessage implements Serializable {
 	
 	public String getMessageFieldName() {
 		return fieldName;
+	}
+
+	public String getMessageContext() {
+		return context;
 	}
 	
 	public static EDPMessage errorMessage(String text) {

@@ -8,6 +8,24 @@ import java.io.Writer;
  * stepping through result records and reading their fields.
  */
 public interface EDPQuery {
+
+	/**
+	 * Kinds of infosystems {@code getInfosystemNames} lists.
+	 */
+	public enum InfosystemType {
+		ALL
+	}
+
+	/**
+	 * Starts a query of the records the selection selects.
+	 *
+	 * @param selection the records
+	 * @param fieldList the fields to read, comma-separated
+	 */
+	public void startQuery(EDPSelection selection, String fieldList) throws InvalidQueryException;
+
+	public void startQuery(EDPSelection selection, String[] fieldNames) throws InvalidQueryException;
+
 	public static final int GROUP_SELECTION = 0;
 	public static final int GROUP_NEW = 1;
 	public static final int GROUP_ALL = 2;

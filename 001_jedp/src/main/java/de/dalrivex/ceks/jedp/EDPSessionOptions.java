@@ -1,5 +1,7 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.progress.EDPProgressMode;
+
 import java.io.Serializable;
 
 /**
@@ -53,6 +55,8 @@ public final class EDPSessionOptions implements Serializable {
      * null.
      */
     private EDPStoreRowMode  storeRowMode = EDPStoreRowMode.DELETE_TAIL;
+    private boolean trimValues = false;
+    private EDPProgressMode progressMode = null;
 
     /**
      * create session options with default modes
@@ -447,4 +451,23 @@ public final class EDPSessionOptions implements Serializable {
     }
 
 
+
+    public boolean isTrimValues() {
+        return trimValues;
+    }
+
+    public void setTrimValues(boolean trimValues) {
+        this.trimValues = trimValues;
+    }
+
+    /**
+     * @return the progress mode, null where none was read or set
+     */
+    public EDPProgressMode getProgressMode() {
+        return progressMode;
+    }
+
+    public void setProgressMode(EDPProgressMode progressMode) {
+        this.progressMode = progressMode;
+    }
 }

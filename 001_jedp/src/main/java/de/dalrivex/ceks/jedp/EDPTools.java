@@ -155,6 +155,13 @@ public class EDPTools {
     }
 
     /**
+     * A null flag is sent as an empty field.
+     */
+    static String boolean2Token(Boolean value) {
+        return value == null ? "" : boolean2Token(value.booleanValue());
+    }
+
+    /**
      * returns a boolean value determined by a string.
      *
      * @param token token to check
@@ -199,7 +206,7 @@ public class EDPTools {
      * @param delim delimiter char to use
      * @return fields, built by an array. Fields are delimited by delim.
      */
-    static CharSequence fieldArray2String(String[] fieldList, char delim) {
+    public static CharSequence fieldArray2String(String[] fieldList, char delim) {
         // Both null and an empty array give "".
         if (fieldList == null || fieldList.length <= 0) {
             return "";
@@ -220,6 +227,21 @@ public class EDPTools {
      * Swallows spaces around each comma but not at the ends. For example, " a , b,c" splits into "
      * a", "b" and "c".
      */
+    static CharSequence stringArray2String(String[] strings, char delim) {
+        return fieldArray2String(strings, delim);
+    }
+
+    /**
+     * The table fields of an editor request; null (no table part wanted) stays null.
+     */
+    static FieldList newFieldListForTable(String[] fieldNames) {
+        return fieldNames == null ? null : new FieldList(fieldNames);
+    }
+
+    static FieldList newFieldListForTable(String fieldList) {
+        return fieldList == null ? null : new FieldList(fieldList);
+    }
+
     private static final Pattern FIELDLISTSEPARATOR = Pattern.compile(" *, *");
 
     /**

@@ -29,6 +29,14 @@ public abstract class FieldOperationException extends EDPException {
 		setFieldProperties(rowSpec, fieldName);
 	}
 
+	static String rowSpec(EDPFieldAddress field) {
+		return field == null ? null : field.getRowAddress().toString();
+	}
+
+	static String fieldName(EDPFieldAddress field) {
+		return field == null ? null : field.getFieldName();
+	}
+
 	/**
 	 * Returns the row number.
 	 * <p>

@@ -1,5 +1,6 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.internal.EDPServerActionImpl;
 import de.dalrivex.ceks.jedp.editor.ChangeNotificationListener;
 import de.dalrivex.ceks.jedp.editor.ChangeType;
 import de.dalrivex.ceks.jedp.editor.EditorObservation;
@@ -20,7 +21,7 @@ import java.util.Map;
  * every answer of this editor goes through that result set, so each call overwrites the records of
  * the previous one. At most one free text stream may be open at a time.
  */
-class EDPEditorImpl extends EDPServerAction implements EDPEditor {
+class EDPEditorImpl extends EDPServerActionImpl implements EDPEditor {
 
     private final EDPSessionImpl  session;
     private EDPEditorImpl         parent;

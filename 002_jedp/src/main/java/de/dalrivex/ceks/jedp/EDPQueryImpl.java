@@ -1,5 +1,9 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.internal.EDPServerActionImpl;
+import de.dalrivex.ceks.jedp.query.EDPQueryDescriptor;
+import de.dalrivex.ceks.jedp.query.EDPQueryResult;
+import de.dalrivex.ceks.jedp.query.FieldListEnabledQuery;
 import java.io.BufferedWriter;
 import java.io.IOException;
 import java.io.Writer;
@@ -9,7 +13,7 @@ import java.util.List;
 /**
  * The implementation of the <code>EDPQuery</code> interface.
  */
-class EDPQueryImpl extends EDPServerAction implements EDPQuery {
+class EDPQueryImpl extends EDPServerActionImpl implements EDPQuery, EDPQueryResult {
 
     /** The session this object is associated with */
     private final EDPSessionImpl session;
@@ -256,6 +260,23 @@ class EDPQueryImpl extends EDPServerAction implements EDPQuery {
         }
         setMetaDataFromResultSet();
         ensureRecordCount(datasetSize);
+    }
+
+    /**
+     * Runs a query descriptor of the session's query executor under this query's TID; the result
+     * is read through this query.
+     */
+    EDPQueryImpl execute(EDPQueryDescriptor query) throws InvalidQueryException {
+        Object[] fields = query.buildCommandFieldsArray();
+        String[] dataFields = new String[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            dataFields[i] = fields[i] == null ? null : fields[i].toString();
+        }
+        startMetaQuery(EDPCmdBuilder.buildCommand(query.getCommand().name(), tid, dataFields));
+        if (query instanceof FieldListEnabledQuery && result.getFieldMetaData() == null) {
+            metaData = new EDPQueryMetaDataImpl(((FieldListEnabledQuery) query).getResultFieldList());
+        }
+        return this;
     }
 
     /**

@@ -1,5 +1,6 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.internal.EDPServerActionImpl;
 import de.dalrivex.bootstrap.lang.ProcessEnv;
 import de.dalrivex.ceks.jedp.log.EDPLogger;
 import de.dalrivex.ceks.jedp.log.EDPLoggerEvent;
@@ -9,6 +10,9 @@ import de.dalrivex.ceks.jedp.log.SysOutEDPLogger;
 import de.dalrivex.ceks.jedp.log.WriterEDPLogger;
 import de.dalrivex.ceks.jedp.progress.EDPProgressMessageListener;
 import de.dalrivex.ceks.jedp.progress.EDPProgressMode;
+import de.dalrivex.ceks.jedp.query.EDPQueryExecutor;
+import de.dalrivex.ceks.jedp.session.EDPConnectionStateListener;
+import de.dalrivex.ceks.jedp.session.EDPConnectionStateListener.ConnectionState;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -19,16 +23,20 @@ import java.io.Writer;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 /**
  * EDP session
  *
  */
-class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
+class EDPSessionImpl extends EDPServerActionImpl implements EDPSession, Cloneable {
 
 	/**
 	 * The value -1 is also tested as a literal in connect() and setServerEncoding().
@@ -179,6 +187,10 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 	private final EDPResultSetImpl result = new EDPResultSetImpl(this, getTid());
 
 	private boolean cloneSupported = true;
+
+	private Process localServer;
+
+	private final List<EDPConnectionStateListener> connectionStateListeners = new CopyOnWriteArrayList<EDPConnectionStateListener>();
 
 	private EDPConnectionProperties sessionConnectionProperties;
 	private EDPCredentialsProvider sessionCredentialsProvider;
@@ -370,6 +382,7 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 			EDPCredentialsProvider credentialsProvider) throws CantBeginSessionException {
 		// connect...
 		Process process = startLocalServer();
+		localServer = process;
 		LoginType loginType = connect(new LocalEDPConnectionImpl(process), connectionProperties);
 
 		processInitialLogin(loginType, connectionProperties, sessionMode, credentialsProvider);
@@ -413,6 +426,7 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 		// The field is assigned only after the first server line has passed the check. If connect
 		// or that check fails, the field keeps its previous value.
 		this.connection = connection;
+		fireConnectionState(ConnectionState.CONNECTED);
 		return loginType;
 	}
 
@@ -634,7 +648,54 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 			if (isLogEnabled()) {
 				doLog(EDPLoggerEvent.Type.DISCONNECT, null);
 			}
+			fireConnectionState(ConnectionState.DISCONNECTED);
 		}
+	}
+
+	private void fireConnectionState(ConnectionState state) {
+		for (EDPConnectionStateListener listener : connectionStateListeners) {
+			listener.changedTo(state, this);
+		}
+	}
+
+	@Override
+	public void addConnectionStateListener(EDPConnectionStateListener listener) {
+		connectionStateListeners.add(listener);
+	}
+
+	@Override
+	public boolean removeConnectionStateListener(EDPConnectionStateListener listener) {
+		return connectionStateListeners.remove(listener);
+	}
+
+	@Override
+	public Collection<EDPConnectionStateListener> findConnectionStateListeners() {
+		return new ArrayList<EDPConnectionStateListener>(connectionStateListeners);
+	}
+
+	@Override
+	public void removeConnectionStateListeners() {
+		connectionStateListeners.clear();
+	}
+
+	/**
+	 * Connects to the server of the connection properties and sets the mandant, without logging in:
+	 * {@link #login(SessionMode, EDPCredentialsProvider)} follows.
+	 */
+	@Override
+	public void connect(EDPConnectionProperties connectionProperties) throws CantBeginSessionException {
+		LoginType loginType = connect(new RemoteEDPConnectionImpl(connectionProperties.getHost(),
+				connectionProperties.getPort(), getConnectTimeout()), connectionProperties);
+		prepareConnectionForLogin(loginType, connectionProperties.getMandant());
+	}
+
+	/**
+	 * @return the exit code of the local server process once it has ended; null for remote
+	 *         sessions and while it runs
+	 */
+	@Override
+	public Integer getServerExitCode() {
+		return localServer != null && !localServer.isAlive() ? Integer.valueOf(localServer.exitValue()) : null;
 	}
 
 	private LoginType readInitialServerMessage(EDPConnection connection) throws CantBeginSessionException {
@@ -807,6 +868,34 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 		EDPQueryImpl query = new EDPQueryImpl(this, tidManager, dataSetSize);
 		result.copyListeners(query.getResultSet());
 		return query;
+	}
+
+	/**
+	 * Queries by unique keys are not offered by this client: with {@code queryUniqueKeys} the
+	 * request is refused.
+	 */
+	@Override
+	public EDPQuery createQuery(boolean queryUniqueKeys, CharSequence keys) throws ServerActionException {
+		if (queryUniqueKeys) {
+			throw new ServerActionException("Queries by unique keys are not supported: " + keys);
+		}
+		return createQuery();
+	}
+
+	@Override
+	public EDPEditor createEditor(boolean queryUniqueKeys, CharSequence keys) throws ServerActionException {
+		if (queryUniqueKeys) {
+			throw new ServerActionException("Editors by unique keys are not supported: " + keys);
+		}
+		return createEditor();
+	}
+
+	/**
+	 * Each query descriptor runs in a query of its own.
+	 */
+	@Override
+	public EDPQueryExecutor createQueryExecutor() {
+		return query -> ((EDPQueryImpl) createQuery()).execute(query);
 	}
 
 	@Override
@@ -1211,6 +1300,33 @@ class EDPSessionImpl extends EDPServerAction implements EDPSession, Cloneable {
 	@Override
 	public EDPLockBehavior getLockBehavior() throws CantReadSettingException {
 		return new EDPLockBehavior(getSessionOption(EDPSessionOption.LOCKBEHAVIOR));
+	}
+
+	@Override
+	public Map<EDPSessionOption, String> getSessionOptionMap(EDPSessionOption... keys) throws CantReadSettingException {
+		Map<EDPSessionOption, String> options = new EnumMap<EDPSessionOption, String>(EDPSessionOption.class);
+		for (EDPSessionOption key : keys) {
+			options.put(key, getSessionOption(key));
+		}
+		return options;
+	}
+
+	@Override
+	public Map<EDPSessionState, String> getSessionStateMap(EDPSessionState... keys) throws CantReadSettingException {
+		Map<EDPSessionState, String> states = new EnumMap<EDPSessionState, String>(EDPSessionState.class);
+		for (EDPSessionState key : keys) {
+			states.put(key, getSessionState(key));
+		}
+		return states;
+	}
+
+	/**
+	 * @return the time zone the server reports in its state TIMEZONE, null if it reports none
+	 */
+	@Override
+	public TimeZone getTimeZone() throws CantReadSettingException {
+		String timeZone = getSessionState(EDPSessionState.TIMEZONE);
+		return timeZone == null || timeZone.isEmpty() ? null : TimeZone.getTimeZone(timeZone);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.internal.EDPServerActionImpl;
+
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * This class is responsible for reuse of EDP transaction IDs
  * 
  */
-class TidManager {
+public class TidManager {
 	private final AtomicInteger tidCounter = new AtomicInteger();
 
 	private final ConcurrentLinkedQueue<Tid> tidsToReuse = new ConcurrentLinkedQueue<Tid>();
@@ -27,7 +29,7 @@ class TidManager {
 	 * @param edpServerAction
 	 *            the action whose tid is released
 	 */
-	public void releaseTid(EDPServerAction edpServerAction) {
+	public void releaseTid(EDPServerActionImpl edpServerAction) {
 		if (reuseTidEnabled) {
 			tidsToReuse.offer(edpServerAction.getTid());
 		}
@@ -40,7 +42,7 @@ class TidManager {
 	 *            the action requesting a tid
 	 * @return a released tid, or a new one if none is available
 	 */
-	public Tid getTid(EDPServerAction edpServerAction) {
+	public Tid getTid(EDPServerActionImpl edpServerAction) {
 		// Released tids come back first, oldest first; the counter yields 1, 2, ... only when none
 		// are queued.
 		Tid tid = tidsToReuse.poll();

@@ -20,6 +20,13 @@ public class EDPConstants {
     private EDPConstants() {
     }
 
+    final static String localNewLine = System.getProperty("line.separator");
+
+    final static String defaultAppName = "JEDP Version "+EDPFactory.maxAPIVersion;
+
+    /** TID of requests that belong to no action */
+    final static Tid NOTID = new Tid(0);
+
     /** Anzahl der Felder im Datenbank-Parameter */
     public static final int NUM_DATABASE_FIELDS = 7;
     /** Datenbankname */

@@ -2,8 +2,6 @@ package de.dalrivex.ceks.jedp;
 
 import de.dalrivex.ceks.jedp.log.EDPLogger;
 import de.dalrivex.ceks.jedp.progress.EDPProgressMode;
-import de.dalrivex.ceks.jedp.protocol.EDPQueryAsync;
-import de.dalrivex.ceks.jedp.protocol.EDPSessionAsync;
 import de.dalrivex.ceks.jedp.query.EDPQueryExecutor;
 import de.dalrivex.ceks.jedp.session.EDPConnectionStateListener;
 
@@ -1559,18 +1557,6 @@ public interface EDPSession extends EDPServerAction {
 	// is stored inside the session (or rather in the parent object
 	// responsible for handling that session).
 	// ///////////////////////////////////////////////////////////////////////
-	/**
-	 * get the Interface to Async API
-	 * @return The object implementing the interface
-	 */
-	EDPSessionAsync getAsyncAPI();
-
-	/**
-	 * get the Interface to the Q Async API
-	 * @return The object implementing the interface
-	 */
-	EDPQueryAsync getQueryAsyncAPI();
-
 	/**
 	 * SessionMode is implicitly public and static as a member of an interface. The order is USER,
 	 * SCHEMADB, SCHEMANODB, and any code using ordinal() or values() order shifts if constants are
