@@ -1,0 +1,206 @@
+package de.dalrivex.ceks.jedp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.dalrivex.ceks.jedp.query.DatabaseQuery;
+import de.dalrivex.ceks.jedp.query.EDPQueryResult;
+import de.dalrivex.ceks.jedp.query.FieldQuery;
+import de.dalrivex.ceks.jedp.query.GroupQuery;
+import edpstub.EDPServerStub;
+
+import java.io.StringWriter;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The jobs of the jedp client, each from {@link EDPFactory#createEDPSession()} against the EDP
+ * stand-in on loopback.
+ */
+class EDPJobsTest {
+
+	private EDPServerStub server;
+	private EDPSession session;
+
+	@BeforeEach
+	void start() throws Exception {
+		server = EDPServerStub.start(0, Paths.get("stubs/edp-data.txt"));
+		session = EDPFactory.createEDPSession();
+		session.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "test");
+	}
+
+	@AfterEach
+	void stop() throws Exception {
+		session.endSession();
+		server.close();
+	}
+
+	@Test
+	void logsInAndOutAndRefusesAWrongPassword() throws Exception {
+		assertTrue(session.isConnected());
+		assertEquals("demo", session.getSessionState(EDPSessionState.MANDANT));
+		session.endSession();
+		assertFalse(session.isConnected());
+		session = EDPFactory.createEDPSession();
+		assertThrows(CantLoginException.class,
+				() -> session.beginSession("127.0.0.1", server.getPort(), "demo", "falsch", "test"));
+		session.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "test");
+	}
+
+	@Test
+	void setsAndReadsSessionOptionsAndState() throws Exception {
+		session.setSessionOption(EDPSessionOption.UPDATEMODE, EDPSession.UPDATE_MODE_STRICT);
+		assertEquals("STRICT", session.getSessionOption("UPDATEMODE"));
+		session.setLockBehavior(new EDPLockBehavior(EDPLockBehavior.NOWAIT));
+		assertEquals("NOWAIT", session.getSessionOption(EDPSessionOption.LOCKBEHAVIOR));
+		assertEquals("A", session.getVariableLanguage().getLangCode());
+		session.setVariableLanguage(EDPVariableLanguage.forLangCode("E"));
+		assertEquals(EDPVariableLanguage.forLangCode("E"), session.getVariableLanguage());
+		assertEquals("3.25", session.getSessionState(EDPSessionState.EDPVERSION));
+		assertThrows(CantReadSettingException.class, () -> session.getSessionOption("NOSUCHOPTION"));
+	}
+
+	@Test
+	void queriesRecordsOverSeveralDataSets() throws Exception {
+		EDPQuery query = session.createQuery();
+		query.enableQueryMetaData(true);
+		query.setDataSetSize(2);
+		query.startQuery("2:1", "such", "such,name,preis");
+		List<String> found = new ArrayList<>();
+		while (query.getNextRecord()) {
+			found.add(query.getField("such") + "=" + query.getField(3));
+		}
+		assertEquals("[BOLT=0.20, NUT=0.05, PLATE=7.90, SCREW=1.50, WASHER=0.02]", found.toString());
+		assertEquals(2, query.getMetaData().getFieldNumber("name"));
+
+		query.startQuery(new StandardEDPSelection("2:1", new StandardEDPSelectionCriteria("such=SCREW").setByRows(true)),
+				"such,pos,menge");
+		assertTrue(query.getNextRecord());
+		assertEquals("1", query.getField(2));
+		assertTrue(query.getNextRecord());
+		assertEquals("2", query.getField("pos"));
+		assertFalse(query.getNextRecord());
+	}
+
+	@Test
+	void readsDatabasesGroupsAndFields() throws Exception {
+		EDPQuery query = session.createQuery();
+		query.getDatabaseNames();
+		assertTrue(query.getNextRecord());
+		assertEquals("Teil", query.getField(EDPConstants.DATABASE_NAME));
+		query.getGroupNames("2");
+		assertTrue(query.getNextRecord());
+		assertEquals("Artikel", query.getField(EDPConstants.GROUP_NAME));
+		query.getFieldNames("2:1");
+		assertTrue(query.getNextRecord());
+		assertEquals("such", query.getField(EDPConstants.FIELD_NAME));
+
+		EDPQueryResult db = session.createQueryExecutor().execute(new DatabaseQuery().setDatabase("Teil"));
+		assertTrue(db.getNextRecord());
+		assertEquals("2", db.getField(EDPConstants.DATABASE_NR));
+		EDPQueryResult groups = session.createQueryExecutor().execute(new GroupQuery().setDatabaseName("2"));
+		assertTrue(groups.getNextRecord());
+		assertEquals("1", groups.getField(EDPConstants.GROUP_TABLEFLAG));
+		EDPQueryResult fields = session.createQueryExecutor().execute(new FieldQuery().setTableName("2:1:T"));
+		List<String> names = new ArrayList<>();
+		while (fields.getNextRecord()) {
+			names.add(fields.getField(EDPConstants.FIELD_NAME) + ":" + fields.getField(EDPConstants.FIELD_INTAB));
+		}
+		assertEquals("[pos:1, teil:1, menge:1]", names.toString());
+	}
+
+	@Test
+	void editsRecordsAndTheirRows() throws Exception {
+		EDPEditor editor = session.createEditor();
+		editor.beginEdit("2", "SCREW");
+		assertTrue(editor.isActive());
+		assertEquals("Screw set", editor.getFieldVal("name"));
+		assertEquals("4", editor.getFieldVal(2, "menge"));
+		editor.setFieldVal("name", "Screw kit");
+		editor.setFieldVal(1, "menge", "6");
+		editor.insertRow(3);
+		editor.setFieldVal(3, "pos", "3");
+		editor.deleteRows("2");
+		assertThrows(CantChangeFieldValException.class, () -> editor.setFieldVal("nosuchfield", "x"));
+		editor.endEditSave();
+		assertFalse(editor.isActive());
+
+		EDPQuery query = session.createQuery();
+		query.startQuery(new StandardEDPSelection("2:1", new StandardEDPSelectionCriteria("such=SCREW").setByRows(true)),
+				"name,pos,menge");
+		assertTrue(query.getNextRecord());
+		assertEquals("Screw kit|1|6", String.join("|", query.getFields()));
+		assertTrue(query.getNextRecord());
+		assertEquals("3", query.getField(2));
+		assertFalse(query.getNextRecord());
+
+		editor.beginEditNew("2", "1");
+		editor.setFieldVal("such", "PIN");
+		editor.endEditSave();
+		editor.beginView("2", "PIN");
+		assertThrows(CantChangeFieldValException.class, () -> editor.setFieldVal("name", "x"));
+		editor.endEditCancel();
+		editor.beginEdit("2", "BOLT");
+		editor.setFieldVal("name", "changed");
+		editor.endEditCancel();
+		editor.beginDelete("2", "PIN");
+		editor.endEditSave();
+		assertEquals("Bolt M8", server.store().find("2", "BOLT").head.get("name"));
+		assertEquals(null, server.store().find("2", "PIN"));
+	}
+
+	@Test
+	void abortsTransactionsAndHoldsLocks() throws Exception {
+		session.startTransaction();
+		EDPEditor editor = session.createEditor();
+		editor.beginEdit("2", "NUT");
+		editor.setFieldVal("preis", "9.99");
+		editor.endEditSave();
+		session.abortTransaction();
+		assertEquals("0.05", server.store().find("2", "NUT").head.get("preis"));
+		assertThrows(TransactionException.class, () -> session.commitTransaction());
+
+		session.setAppLock("import");
+		EDPSession other = EDPFactory.createEDPSession();
+		other.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "other");
+		assertThrows(LockException.class, () -> other.setAppLock("import"));
+		session.releaseAppLock("import");
+		other.setAppLock("import");
+		other.endSession();
+	}
+
+	@Test
+	void passesMessagesToListenersAndLogsTheDialogue() throws Exception {
+		List<EDPMessage> errors = new ArrayList<>();
+		List<EDPMessage> texts = new ArrayList<>();
+		List<EDPMessage> status = new ArrayList<>();
+		session.setErrorMessageListener(errors::add);
+		session.setTextMessageListener(texts::add);
+		session.setStatusMessageListener(status::add);
+		StringWriter log = new StringWriter();
+		session.loggingOn(log);
+
+		assertEquals(3, session.executeShell("echo hello; exit 3"));
+		EDPEditor editor = session.createEditor();
+		editor.setErrorMessageListener(errors::add);
+		editor.setStatusMessageListener(status::add);
+		editor.beginEdit("2", "NUT");
+		assertThrows(CantChangeFieldValException.class, () -> editor.setFieldVal("nosuchfield", "x"));
+		editor.endEditSave();
+
+		assertEquals("hello", texts.get(0).getMessageText());
+		assertEquals("unknown field nosuchfield", errors.get(0).getMessageText());
+		assertEquals("nosuchfield", errors.get(0).getMessageFieldName());
+		assertEquals("Record (2,2,0) saved", status.get(0).getMessageText());
+		session.loggingOff();
+		assertTrue(log.toString().contains("SEND XSH|1|echo hello; exit 3"), log.toString());
+		assertTrue(log.toString().contains("RECEIVE D|1|3"), log.toString());
+	}
+}

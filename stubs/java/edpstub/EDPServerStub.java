@@ -1,0 +1,1034 @@
+package edpstub;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * Stand-in for the ERP's EDP server, which can't be had here: a plain server on loopback that
+ * speaks the EDP line protocol of the jedp client and answers every request from an in-memory
+ * store loaded from a data file (see {@code stubs/edp-data.txt}). It is no ERP: it keeps
+ * databases, groups, fields and records, and edits them the way the client's requests ask.
+ *
+ * <pre>java -cp target/classes edpstub.EDPServerStub PORT DATAFILE</pre>
+ */
+public class EDPServerStub implements AutoCloseable {
+
+	/** Column names of the database, group and field lists, at the positions of EDPConstants. */
+	static final List<String> DATABASE_COLUMNS = Arrays.asList("name", "nr", "editflag", "masterdata", "additional",
+			"classname", "configured");
+	static final List<String> GROUP_COLUMNS = Arrays.asList("dbname", "dbnr", "name", "nr", "editflag", "tableflag",
+			"searchext", "headpersistent", "tablepersistent", "headquoted", "tablequoted", "tablequotestable",
+			"headorigdbnr", "headoriggrpnr", "tableorigdbnr", "tableoriggrpnr", "singleobject", "classname",
+			"characbar", "configured", "selectable", "masterdata");
+	static final List<String> FIELD_COLUMNS = Arrays.asList("name", "type", "length", "desc", "ekstype", "intab",
+			"skip", "englname", "scrprot", "priodisp", "prioedit", "custom", "alias", "origname", "meaning",
+			"meaningdic", "meaningmsgnr", "prompt", "promptdic", "promptmsgnr", "headtext", "headtextdic",
+			"headtextmsgnr", "actprompt", "actpromptdic", "actpromptmsgnr", "actheadtext", "actheadtextdic",
+			"actheadtextmsgnr", "origtype", "primaryname", "selectable", "hasconstraint", "origdeftype");
+
+	/** A record: its table ({@code db:group}), id, reference, head values and table rows. */
+	public static final class Rec {
+		public String table;
+		public String id;
+		public String ref;
+		public final Map<String, String> head = new LinkedHashMap<>();
+		public final List<Map<String, String>> rows = new ArrayList<>();
+
+		Rec copy() {
+			Rec copy = new Rec();
+			copy.table = table;
+			copy.id = id;
+			copy.ref = ref;
+			copy.head.putAll(head);
+			for (Map<String, String> row : rows) {
+				copy.rows.add(new LinkedHashMap<>(row));
+			}
+			return copy;
+		}
+
+		public String db() {
+			return table.split(":")[0];
+		}
+
+		public String group() {
+			return table.split(":")[1];
+		}
+
+		String value(String field, Map<String, String> row) {
+			if (field.equals("id")) {
+				return id;
+			}
+			if (field.equals("ref")) {
+				return ref;
+			}
+			String value = head.get(field);
+			if (value == null && row != null) {
+				value = row.get(field);
+			}
+			return value == null ? "" : value;
+		}
+	}
+
+	/** The in-memory store all connections share. */
+	public static final class Store {
+		public String password = "";
+		public final List<Map<String, String>> databases = new ArrayList<>();
+		public final List<Map<String, String>> groups = new ArrayList<>();
+		public final List<Map<String, String>> fields = new ArrayList<>();
+		public List<Rec> records = new ArrayList<>();
+		public final Map<String, String> options = new HashMap<>();
+		final Map<String, Object> locks = new HashMap<>();
+		int lastId;
+
+		/**
+		 * Reads the data file: one object a line, {@code kind|field|...}; attributes as
+		 * {@code key=value}; a {@code row} line adds a table row to the record before it.
+		 */
+		static Store load(Path dataFile) throws IOException {
+			Store store = new Store();
+			Rec last = null;
+			for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
+				if (line.isEmpty() || line.startsWith("#")) {
+					continue;
+				}
+				List<String> f = split(line);
+				switch (f.get(0)) {
+				case "password":
+					store.password = f.get(1);
+					break;
+				case "option":
+					store.options.putAll(attributes(f, 1));
+					break;
+				case "database":
+					store.databases.add(attributes(f, 1));
+					break;
+				case "group":
+					store.groups.add(attributes(f, 1));
+					break;
+				case "field":
+					store.fields.add(attributes(f, 1));
+					break;
+				case "record":
+					last = new Rec();
+					last.table = f.get(1);
+					last.id = f.get(2);
+					last.ref = f.get(3);
+					last.head.putAll(attributes(f, 4));
+					store.records.add(last);
+					store.lastId = Math.max(store.lastId, idNumber(last.id));
+					break;
+				case "row":
+					last.rows.add(attributes(f, 1));
+					break;
+				default:
+					throw new IOException("unknown line: " + line);
+				}
+			}
+			return store;
+		}
+
+		static Map<String, String> attributes(List<String> f, int from) {
+			Map<String, String> map = new LinkedHashMap<>();
+			for (String a : f.subList(from, f.size())) {
+				int eq = a.indexOf('=');
+				map.put(a.substring(0, eq), a.substring(eq + 1));
+			}
+			return map;
+		}
+
+		/** @return the record with this id or reference, null if there is none */
+		public synchronized Rec find(String db, String idOrRef) {
+			for (Rec rec : records) {
+				if ((db == null || db.isEmpty() || matchesDatabase(rec, db))
+						&& (rec.id.equals(idOrRef) || rec.ref.equals(idOrRef))) {
+					return rec;
+				}
+			}
+			return null;
+		}
+
+		boolean matchesDatabase(Rec rec, String db) {
+			Map<String, String> database = database(db);
+			return database != null && database.get("nr").equals(rec.db());
+		}
+
+		Map<String, String> database(String nameOrNr) {
+			for (Map<String, String> db : databases) {
+				if (db.get("nr").equals(nameOrNr) || db.get("name").equalsIgnoreCase(nameOrNr)) {
+					return db;
+				}
+			}
+			return null;
+		}
+
+		List<Map<String, String>> groups(String db) {
+			List<Map<String, String>> result = new ArrayList<>();
+			Map<String, String> database = database(db);
+			for (Map<String, String> group : groups) {
+				if (database != null && group.get("dbnr").equals(database.get("nr"))) {
+					result.add(group);
+				}
+			}
+			return result;
+		}
+
+		/** @return the fields of a group's head ({@code K}) or table ({@code T}) */
+		List<Map<String, String>> fields(String db, String group, String part) {
+			List<Map<String, String>> result = new ArrayList<>();
+			for (Map<String, String> field : fields) {
+				if (field.get("db").equals(db) && field.get("grp").equals(group)
+						&& (part == null || field.get("part").equals(part))) {
+					result.add(field);
+				}
+			}
+			return result;
+		}
+
+		Map<String, String> field(String db, String group, String part, String name) {
+			for (Map<String, String> field : fields(db, group, part)) {
+				if (field.get("name").equals(name)) {
+					return field;
+				}
+			}
+			return null;
+		}
+
+		synchronized String newId(String db) {
+			return "(" + (++lastId) + "," + db + ",0)";
+		}
+
+		static int idNumber(String id) {
+			try {
+				return Integer.parseInt(id.replaceAll("^\\(|,.*$", ""));
+			} catch (NumberFormatException e) {
+				return 0;
+			}
+		}
+	}
+
+	private final ServerSocket serverSocket;
+	private final Store store;
+	private final Path dataDir;
+
+	private EDPServerStub(int port, Path dataFile) throws IOException {
+		this.store = Store.load(dataFile);
+		this.dataDir = dataFile.toAbsolutePath().getParent();
+		this.serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+		Thread acceptor = new Thread(this::accept, "edp-stub");
+		acceptor.setDaemon(true);
+		acceptor.start();
+	}
+
+	/**
+	 * Starts the stand-in on loopback; port 0 takes a free one.
+	 */
+	public static EDPServerStub start(int port, Path dataFile) throws IOException {
+		return new EDPServerStub(port, dataFile);
+	}
+
+	public int getPort() {
+		return serverSocket.getLocalPort();
+	}
+
+	public Store store() {
+		return store;
+	}
+
+	@Override
+	public void close() throws IOException {
+		serverSocket.close();
+	}
+
+	private void accept() {
+		while (!serverSocket.isClosed()) {
+			try {
+				Socket socket = serverSocket.accept();
+				Thread session = new Thread(() -> new Session(socket).run(), "edp-stub-session");
+				session.setDaemon(true);
+				session.start();
+			} catch (IOException e) {
+				return;
+			}
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		if (args.length != 2) {
+			System.err.println("usage: EDPServerStub PORT DATAFILE");
+			System.exit(2);
+		}
+		EDPServerStub stub = start(Integer.parseInt(args[0]), Paths.get(args[1]));
+		System.out.println("EDP stand-in listening on 127.0.0.1:" + stub.getPort());
+		Thread.currentThread().join();
+	}
+
+	/** Splits a line at unescaped {@code |} and resolves the escapes. */
+	static List<String> split(String line) {
+		List<String> fields = new ArrayList<>();
+		StringBuilder field = new StringBuilder();
+		for (int i = 0; i < line.length(); i++) {
+			char c = line.charAt(i);
+			if (c == '\\' && i + 1 < line.length()) {
+				char e = line.charAt(++i);
+				field.append(e == 'n' ? '\n' : e == 'r' ? '\r' : e == '0' ? '\0' : e);
+			} else if (c == '|') {
+				fields.add(field.toString());
+				field.setLength(0);
+			} else {
+				field.append(c);
+			}
+		}
+		fields.add(field.toString());
+		return fields;
+	}
+
+	static String escape(String value) {
+		StringBuilder s = new StringBuilder();
+		for (char c : value.toCharArray()) {
+			switch (c) {
+			case '\n':
+				s.append("\\n");
+				break;
+			case '\r':
+				s.append("\\r");
+				break;
+			case '\0':
+				s.append("\\0");
+				break;
+			case '|':
+			case '\\':
+				s.append('\\').append(c);
+				break;
+			default:
+				s.append(c);
+			}
+		}
+		return s.toString();
+	}
+
+	/** An open editor: the record it works on, a copy kept until saved, and its action. */
+	static final class Editor {
+		Rec original;
+		Rec work;
+		String action;
+		boolean active;
+		boolean modified;
+		int currentRow;
+	}
+
+	/** Answers the requests of one connection. */
+	final class Session implements Runnable {
+		private final Socket socket;
+		private Writer out;
+		private final Map<String, Editor> editors = new HashMap<>();
+		private final Map<String, List<String>> pending = new HashMap<>();
+		private final Map<String, Integer> dataSetSizes = new HashMap<>();
+		private final Map<String, String> options = new HashMap<>(store.options);
+		private List<Rec> transactionSnapshot;
+		private String mandant = "";
+		private String user = "";
+		private boolean loggedIn;
+		private int commandCount;
+
+		Session(Socket socket) {
+			this.socket = socket;
+		}
+
+		@Override
+		public void run() {
+			try (Socket s = socket) {
+				BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+				out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
+				send("S", "0", "3", "VERSION");
+				out.flush();
+				String line;
+				while ((line = in.readLine()) != null) {
+					List<String> f = split(line.replace("\r", ""));
+					if (f.get(0).equals("BRQ")) {
+						continue;
+					}
+					commandCount++;
+					String tid = f.get(1);
+					synchronized (store) {
+						answer(f.get(0), tid, f.subList(2, f.size()));
+					}
+					out.flush();
+					if (f.get(0).equals("END")) {
+						return;
+					}
+				}
+			} catch (IOException e) {
+				// the client went away
+			} finally {
+				releaseLocks();
+			}
+		}
+
+		private void send(String... fields) throws IOException {
+			StringBuilder line = new StringBuilder(fields[0]).append('|').append(fields[1]);
+			for (int i = 2; i < fields.length; i++) {
+				line.append('|').append(escape(fields[i] == null ? "" : fields[i]));
+			}
+			out.write(line.append('\n').toString());
+		}
+
+		private void ack(String tid) throws IOException {
+			send("ACK", tid);
+		}
+
+		/** Refuses a request: an error message, then NAK. */
+		private void nak(String tid, String message, int number) throws IOException {
+			send("E", tid, message, "ERROR", String.valueOf(number), "0", "", "");
+			send("NAK", tid, message, String.valueOf(number), "");
+		}
+
+		private String arg(List<String> args, int index) {
+			return index < args.size() ? args.get(index) : "";
+		}
+
+		private void answer(String cmd, String tid, List<String> a) throws IOException {
+			if (!loggedIn && !Arrays.asList("SET", "CHM", "LGN", "END").contains(cmd)) {
+				nak(tid, "not logged in", 1);
+				return;
+			}
+			switch (cmd) {
+			case "SET":
+				options.put(arg(a, 0), arg(a, 1));
+				ack(tid);
+				break;
+			case "CHM":
+				mandant = arg(a, 0);
+				ack(tid);
+				break;
+			case "LGN":
+				if (!store.password.equals(arg(a, 0))) {
+					nak(tid, "wrong password", 2);
+				} else {
+					loggedIn = true;
+					user = arg(a, 7);
+					if (!arg(a, 1).isEmpty()) {
+						mandant = arg(a, 1);
+					}
+					ack(tid);
+				}
+				break;
+			case "END":
+				ack(tid);
+				break;
+			case "SHO":
+				show(tid, arg(a, 0));
+				break;
+			case "TA":
+				transaction(tid, arg(a, 0));
+				break;
+			case "LCK":
+				lock(tid, arg(a, 0) + ":" + arg(a, 1), arg(a, 2));
+				break;
+			case "XSH":
+				shell(tid, arg(a, 0));
+				break;
+			case "GDN":
+				metaList(tid, databases(arg(a, 0)), DATABASE_COLUMNS, arg(a, 1));
+				break;
+			case "GGN":
+				metaList(tid, store.groups(arg(a, 0)), GROUP_COLUMNS, arg(a, 2));
+				break;
+			case "GFN":
+				metaList(tid, fieldList(arg(a, 0)), FIELD_COLUMNS, arg(a, 4));
+				break;
+			case "EXQ":
+				query(tid, arg(a, 0), arg(a, 1), arg(a, 2), arg(a, 8));
+				break;
+			case "RDP":
+				readRecords(tid, arg(a, 0), arg(a, 1), arg(a, 4));
+				break;
+			case "GNR":
+				nextRecords(tid);
+				break;
+			default:
+				edit(cmd, tid, a);
+			}
+		}
+
+		private void show(String tid, String name) throws IOException {
+			Map<String, String> values = new LinkedHashMap<>(options);
+			values.put("EDPVERSION", "3.25");
+			values.put("MANDANT", mandant);
+			values.put("MANDDIR", dataDir.toString());
+			values.put("USERNAME", user);
+			values.put("LOGINNAME", user);
+			values.put("SERVERPID", String.valueOf(ProcessHandle.current().pid()));
+			values.put("TIMEZONE", TimeZone.getDefault().getID());
+			values.put("DATE", LocalDate.now().toString());
+			values.put("TOTALCMDCOUNT", String.valueOf(commandCount));
+			if (name.isEmpty()) {
+				for (Map.Entry<String, String> e : values.entrySet()) {
+					send("D", tid, e.getKey(), e.getValue());
+				}
+			} else if (values.containsKey(name)) {
+				send("D", tid, name, values.get(name));
+			} else {
+				nak(tid, "unknown option " + name, 3);
+				return;
+			}
+			ack(tid);
+		}
+
+		private void transaction(String tid, String action) throws IOException {
+			if (action.equals("START")) {
+				transactionSnapshot = new ArrayList<>();
+				for (Rec rec : store.records) {
+					transactionSnapshot.add(rec.copy());
+				}
+			} else if (transactionSnapshot == null) {
+				nak(tid, "no transaction", 4);
+				return;
+			} else {
+				if (action.equals("ABORT")) {
+					store.records = transactionSnapshot;
+				}
+				transactionSnapshot = null;
+			}
+			ack(tid);
+		}
+
+		private void lock(String tid, String name, String mode) throws IOException {
+			Object owner = store.locks.get(name);
+			if (mode.equals("UNLOCK")) {
+				if (owner == this) {
+					store.locks.remove(name);
+				}
+			} else if (owner != null && owner != this) {
+				nak(tid, "locked: " + name, 2154);
+				return;
+			} else {
+				store.locks.put(name, this);
+			}
+			ack(tid);
+		}
+
+		private void releaseLocks() {
+			synchronized (store) {
+				store.locks.values().removeIf(owner -> owner == this);
+			}
+		}
+
+		/** Runs the command with /bin/sh: its output as text messages, its exit status as data. */
+		private void shell(String tid, String command) throws IOException {
+			try {
+				Process process = new ProcessBuilder("/bin/sh", "-c", command).redirectErrorStream(true).start();
+				process.getOutputStream().close();
+				for (String line : new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+					if (!line.isEmpty()) {
+						send("S", tid, line, "TEXT", "0", "0", "", "");
+					}
+				}
+				send("D", tid, String.valueOf(process.waitFor()));
+				ack(tid);
+			} catch (InterruptedException e) {
+				nak(tid, "interrupted", 5);
+			}
+		}
+
+		private List<Map<String, String>> databases(String name) {
+			if (name.isEmpty()) {
+				return store.databases;
+			}
+			Map<String, String> db = store.database(name);
+			return db == null ? new ArrayList<>() : Arrays.asList(db);
+		}
+
+		/** The fields of {@code db[:group[:K|T]]}, each with its values for the field columns. */
+		private List<Map<String, String>> fieldList(String table) {
+			String[] t = table.split(":");
+			Map<String, String> db = store.database(t[0]);
+			List<Map<String, String>> result = new ArrayList<>();
+			if (db == null) {
+				return result;
+			}
+			for (Map<String, String> field : store.fields) {
+				if (field.get("db").equals(db.get("nr")) && (t.length < 2 || field.get("grp").equals(t[1]))
+						&& (t.length < 3 || field.get("part").equals(t[2]))) {
+					Map<String, String> row = new HashMap<>(field);
+					row.putIfAbsent("ekstype", field.get("type"));
+					row.putIfAbsent("origname", field.get("name"));
+					row.put("intab", field.get("part").equals("T") ? "1" : "0");
+					result.add(row);
+				}
+			}
+			return result;
+		}
+
+		private void metaList(String tid, List<Map<String, String>> items, List<String> columns, String withMeta)
+				throws IOException {
+			List<String> lines = new ArrayList<>();
+			if (withMeta.equals("1")) {
+				lines.add(line("DM", tid, "NAME", columns));
+				lines.add(line("DM", tid, "ORIGNAME", columns));
+			}
+			for (Map<String, String> item : items) {
+				List<String> values = new ArrayList<>();
+				for (String column : columns) {
+					values.add(item.getOrDefault(column, ""));
+				}
+				lines.add(line("D", tid, null, values));
+			}
+			sendAll(tid, lines, 0);
+		}
+
+		private String line(String cmd, String tid, String first, List<String> values) {
+			StringBuilder line = new StringBuilder(cmd).append('|').append(tid);
+			if (first != null) {
+				line.append('|').append(first);
+			}
+			for (String value : values) {
+				line.append('|').append(escape(value));
+			}
+			return line.toString();
+		}
+
+		/** Sends up to {@code size} data lines (all for 0) and keeps the rest for GNR. */
+		private void sendAll(String tid, List<String> lines, int size) throws IOException {
+			List<String> rest = new ArrayList<>();
+			int data = 0;
+			for (String line : lines) {
+				if (line.startsWith("D|") && size > 0 && data >= size) {
+					rest.add(line);
+					continue;
+				}
+				if (line.startsWith("D|")) {
+					data++;
+				}
+				out.write(line + "\n");
+			}
+			pending.put(tid, rest);
+			send("EOD", tid, "1", "", rest.isEmpty() ? "1" : "0");
+		}
+
+		private void nextRecords(String tid) throws IOException {
+			List<String> rest = pending.getOrDefault(tid, new ArrayList<>());
+			sendAll(tid, rest, dataSetSizes.getOrDefault(tid, 0));
+		}
+
+		private void query(String tid, String selection, String fieldList, String size, String withMeta)
+				throws IOException {
+			int comma = selection.indexOf(',');
+			String table = comma < 0 ? selection : selection.substring(0, comma);
+			String criteria = comma < 0 ? "" : selection.substring(comma + 1);
+			List<String> names = fieldNames(table, fieldList);
+			boolean byRows = criteria.contains("@zeilen=ja");
+			List<String> lines = new ArrayList<>();
+			if (withMeta.equals("1")) {
+				lines.add(line("DM", tid, "NAME", names));
+				lines.add(line("DM", tid, "ORIGNAME", names));
+			}
+			for (Rec rec : select(table, criteria)) {
+				if (byRows) {
+					for (Map<String, String> row : rec.rows) {
+						lines.add(line("D", tid, null, values(rec, row, names)));
+					}
+				} else {
+					lines.add(line("D", tid, null, values(rec, null, names)));
+				}
+			}
+			int dataSetSize = size.isEmpty() ? 0 : Integer.parseInt(size);
+			dataSetSizes.put(tid, dataSetSize);
+			sendAll(tid, lines, dataSetSize);
+		}
+
+		private List<String> values(Rec rec, Map<String, String> row, List<String> names) {
+			List<String> values = new ArrayList<>();
+			for (String name : names) {
+				values.add(rec.value(name, row));
+			}
+			return values;
+		}
+
+		/** The requested fields; {@code *} or none gives id and the head fields of the table. */
+		private List<String> fieldNames(String table, String fieldList) {
+			if (!fieldList.isEmpty() && !fieldList.equals("*")) {
+				return Arrays.asList(fieldList.split(" *, *"));
+			}
+			List<String> names = new ArrayList<>(Arrays.asList("id"));
+			String[] t = table.split(":");
+			Map<String, String> db = store.database(t[0]);
+			if (db != null) {
+				for (Map<String, String> field : store.fields) {
+					if (field.get("db").equals(db.get("nr")) && (t.length < 2 || field.get("grp").equals(t[1]))
+							&& field.get("part").equals("K") && !names.contains(field.get("name"))) {
+						names.add(field.get("name"));
+					}
+				}
+			}
+			return names;
+		}
+
+		/**
+		 * The records of {@code db[:group]} that meet every condition {@code field=value} (or
+		 * {@code ==}); {@code @gruppe=n} picks the group, {@code @sort=field} orders them.
+		 */
+		List<Rec> select(String table, String criteria) {
+			String[] t = table.split(":");
+			Map<String, String> db = store.database(t[0]);
+			Map<String, String> conditions = conditions(criteria);
+			String group = t.length > 1 ? t[1] : conditions.remove("@gruppe");
+			String sort = conditions.remove("@sort");
+			conditions.keySet().removeIf(k -> k.startsWith("@"));
+			List<Rec> result = new ArrayList<>();
+			for (Rec rec : store.records) {
+				if (db != null && rec.db().equals(db.get("nr")) && (group == null || rec.group().equals(group))
+						&& matches(rec, null, conditions)) {
+					result.add(rec);
+				}
+			}
+			if (sort != null) {
+				result.sort((r1, r2) -> r1.value(sort, null).compareTo(r2.value(sort, null)));
+			}
+			return result;
+		}
+
+		Map<String, String> conditions(String criteria) {
+			Map<String, String> conditions = new LinkedHashMap<>();
+			for (String c : criteria.split(";")) {
+				int eq = c.indexOf('=');
+				if (eq > 0) {
+					conditions.put(c.substring(0, eq), c.substring(c.startsWith("=", eq + 1) ? eq + 2 : eq + 1));
+				}
+			}
+			return conditions;
+		}
+
+		boolean matches(Rec rec, Map<String, String> row, Map<String, String> conditions) {
+			for (Map.Entry<String, String> c : conditions.entrySet()) {
+				String value = row != null && row.containsKey(c.getKey()) ? row.get(c.getKey()) : rec.value(c.getKey(), null);
+				if (!value.equals(c.getValue())) {
+					return false;
+				}
+			}
+			return true;
+		}
+
+		private void readRecords(String tid, String refs, String fieldList, String withMeta) throws IOException {
+			List<String> names = Arrays.asList(fieldList.split(" *, *"));
+			List<String> lines = new ArrayList<>();
+			if (withMeta.equals("1")) {
+				lines.add(line("DM", tid, "NAME", names));
+				lines.add(line("DM", tid, "ORIGNAME", names));
+			}
+			for (String ref : refs.split(";")) {
+				Rec rec = store.find(null, ref);
+				if (rec != null) {
+					lines.add(line("D", tid, null, values(rec, null, names)));
+				}
+			}
+			sendAll(tid, lines, 0);
+		}
+
+		// ---------------------------------------------------------------- the editor
+
+		private void edit(String cmd, String tid, List<String> a) throws IOException {
+			Editor editor = editors.get(tid);
+			switch (cmd) {
+			case "UPD":
+				open(tid, "UPDATE", store.find(arg(a, 0), arg(a, 2)));
+				return;
+			case "VIE":
+				open(tid, "VIEW", store.find(arg(a, 0), arg(a, 2)));
+				return;
+			case "DEL":
+				open(tid, "DELETE", store.find(arg(a, 0), arg(a, 2)));
+				return;
+			case "NEW":
+				openNew(tid, arg(a, 0), arg(a, 2));
+				return;
+			case "EDI":
+				editCommand(tid, arg(a, 0), arg(a, 1), arg(a, 3));
+				return;
+			default:
+			}
+			if (editor == null || !editor.active && !cmd.equals("GTS")) {
+				nak(tid, "no record in edit", 10);
+				return;
+			}
+			switch (cmd) {
+			case "GFV":
+				getFields(tid, editor, arg(a, 0), arg(a, 1));
+				break;
+			case "SFV":
+				setField(tid, editor, arg(a, 0), arg(a, 1), arg(a, 2));
+				break;
+			case "GTS":
+				status(tid, editor, arg(a, 0));
+				break;
+			case "RIN":
+				insertRow(tid, editor, arg(a, 0));
+				break;
+			case "RDL":
+				deleteRows(tid, editor, arg(a, 0));
+				break;
+			case "RMV":
+				moveRows(tid, editor, arg(a, 0), arg(a, 1));
+				break;
+			case "COM":
+				save(tid, editor, false);
+				break;
+			case "SAV":
+				save(tid, editor, true);
+				break;
+			case "CAN":
+				editor.active = false;
+				ack(tid);
+				break;
+			default:
+				nak(tid, "unknown command " + cmd, 11);
+			}
+		}
+
+		private void open(String tid, String action, Rec rec) throws IOException {
+			if (rec == null) {
+				nak(tid, "record not found", 12);
+				return;
+			}
+			Editor editor = new Editor();
+			editor.original = rec;
+			editor.work = rec.copy();
+			editor.action = action;
+			editor.active = true;
+			editors.put(tid, editor);
+			ack(tid);
+		}
+
+		private void openNew(String tid, String table, String template) throws IOException {
+			String[] t = table.split(":");
+			Map<String, String> db = store.database(t[0]);
+			if (db == null || t.length < 2) {
+				nak(tid, "unknown table " + table, 13);
+				return;
+			}
+			Rec rec = new Rec();
+			Rec copy = template.isEmpty() ? null : store.find(t[0], template);
+			if (copy != null) {
+				rec = copy.copy();
+			}
+			rec.table = db.get("nr") + ":" + t[1];
+			rec.id = "";
+			rec.ref = "";
+			Editor editor = new Editor();
+			editor.work = rec;
+			editor.action = "NEW";
+			editor.active = true;
+			editors.put(tid, editor);
+			ack(tid);
+		}
+
+		/** {@code EDI}: NEW opens a new record, any other action the record the reference names. */
+		private void editCommand(String tid, String action, String table, String objRef) throws IOException {
+			if (action.equals("NEW")) {
+				openNew(tid, table, "");
+			} else if (objRef.startsWith("$,")) {
+				List<Rec> found = select(table, objRef.substring(objRef.indexOf(',', 2) + 1));
+				open(tid, action, found.isEmpty() ? null : found.get(0));
+			} else {
+				open(tid, action, store.find(table.split(":")[0], objRef));
+			}
+		}
+
+		/** The rows a row spec names: 0 for the head, n, *, or $,,criteria. */
+		private List<Integer> rows(Editor editor, String spec) {
+			List<Integer> rows = new ArrayList<>();
+			if (spec.isEmpty() || spec.equals("0")) {
+				rows.add(0);
+			} else if (spec.equals(".")) {
+				rows.add(editor.currentRow);
+			} else if (spec.endsWith("*")) {
+				for (int i = 1; i <= editor.work.rows.size(); i++) {
+					rows.add(i);
+				}
+			} else if (spec.startsWith("$,")) {
+				Map<String, String> conditions = conditions(spec.substring(spec.indexOf(',', 2) + 1));
+				for (int i = 1; i <= editor.work.rows.size(); i++) {
+					if (matches(editor.work, editor.work.rows.get(i - 1), conditions)) {
+						rows.add(i);
+					}
+				}
+			} else {
+				for (String r : spec.split(",")) {
+					rows.add(Integer.valueOf(r.trim()));
+				}
+			}
+			return rows;
+		}
+
+		private void getFields(String tid, Editor editor, String rowSpec, String fieldList) throws IOException {
+			Rec rec = editor.work;
+			for (int row : rows(editor, rowSpec)) {
+				String part = row == 0 ? "K" : "T";
+				List<String> names = new ArrayList<>();
+				if (fieldList.isEmpty()) {
+					for (Map<String, String> field : store.fields(rec.db(), rec.group(), part)) {
+						names.add(field.get("name"));
+					}
+				} else {
+					names.addAll(Arrays.asList(fieldList.split(" *, *")));
+				}
+				Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
+				Map<String, String> oldValues = editor.original == null || row == 0 ? (editor.original == null ? new HashMap<>() : editor.original.head)
+						: row <= editor.original.rows.size() ? editor.original.rows.get(row - 1) : new HashMap<>();
+				for (String name : names) {
+					Map<String, String> field = store.field(rec.db(), rec.group(), part, name);
+					String value = values.getOrDefault(name, "");
+					String old = oldValues.getOrDefault(name, "");
+					if (field == null) {
+						send("D", tid, String.valueOf(row), name, "", "", "0", "0", "-", "", "0", "0", "0", "", "", "0", "0");
+					} else {
+						send("D", tid, String.valueOf(row), name, value, old, editor.action.equals("VIEW") ? "0" : "1",
+								value.equals(old) ? "0" : "1", field.get("type"), field.getOrDefault("edptype", "text"),
+								field.getOrDefault("length", "0"), field.getOrDefault("skip", "0"),
+								field.getOrDefault("scrprot", "0"), field.getOrDefault("priodisp", ""),
+								field.getOrDefault("prioedit", ""), field.getOrDefault("custom", "0"),
+								field.getOrDefault("alias", "0"));
+					}
+				}
+			}
+			ack(tid);
+		}
+
+		private void setField(String tid, Editor editor, String rowSpec, String name, String value) throws IOException {
+			if (editor.action.equals("VIEW") || editor.action.equals("DELETE")) {
+				nak(tid, "field " + name + " is protected", 20);
+				return;
+			}
+			Rec rec = editor.work;
+			for (int row : rows(editor, rowSpec)) {
+				if (store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
+					send("E", tid, "unknown field " + name, "ERROR", "21", String.valueOf(row), name, "");
+					send("NAK", tid, "unknown field " + name, "21", "");
+					return;
+				}
+				if (row > rec.rows.size()) {
+					nak(tid, "no row " + row, 22);
+					return;
+				}
+				(row == 0 ? rec.head : rec.rows.get(row - 1)).put(name, value);
+			}
+			editor.modified = true;
+			ack(tid);
+		}
+
+		private void status(String tid, Editor editor, String name) throws IOException {
+			Rec rec = editor.work;
+			Map<String, String> values = new HashMap<>();
+			values.put("TATYPE", "EDIT");
+			values.put("STATE", editor.active ? "ACTIVE" : "INACTIVE");
+			values.put("ACTION", editor.action);
+			values.put("REF", rec.id);
+			values.put("NUM", rec.id);
+			values.put("NUMROWS", String.valueOf(rec.rows.size()));
+			values.put("MAXORIGROW", String.valueOf(editor.original == null ? 0 : editor.original.rows.size()));
+			values.put("MAXWILDROW", String.valueOf(rec.rows.size()));
+			values.put("ROW", String.valueOf(editor.currentRow));
+			values.put("ORIGROW", String.valueOf(editor.currentRow));
+			values.put("FIELD", "");
+			values.put("MODIFIED", editor.modified ? "1" : "0");
+			values.put("EXCLUSIVE", "1");
+			values.put("EDITDBNR", rec.db());
+			values.put("EDITGRPNR", rec.group());
+			values.put("HASTABLE", store.fields(rec.db(), rec.group(), "T").isEmpty() ? "0" : "1");
+			values.put("PRIO", "0");
+			values.put("SCRNR", "0");
+			values.put("TYPEDCMD", "");
+			if (!values.containsKey(name)) {
+				nak(tid, "unknown status " + name, 30);
+				return;
+			}
+			send("D", tid, name, values.get(name));
+			ack(tid);
+		}
+
+		private void insertRow(String tid, Editor editor, String rowSpec) throws IOException {
+			List<Map<String, String>> rows = editor.work.rows;
+			int row = rowSpec.isEmpty() ? 0 : Integer.parseInt(rowSpec);
+			int at = row < 1 || row > rows.size() ? rows.size() : row - 1;
+			rows.add(at, new LinkedHashMap<>());
+			editor.currentRow = at + 1;
+			editor.modified = true;
+			ack(tid);
+		}
+
+		private void deleteRows(String tid, Editor editor, String rowSpec) throws IOException {
+			List<Integer> rows = rows(editor, rowSpec);
+			rows.sort(null);
+			for (int i = rows.size() - 1; i >= 0; i--) {
+				if (rows.get(i) < 1 || rows.get(i) > editor.work.rows.size()) {
+					nak(tid, "no row " + rows.get(i), 23);
+					return;
+				}
+				editor.work.rows.remove(rows.get(i) - 1);
+			}
+			editor.modified = true;
+			ack(tid);
+		}
+
+		private void moveRows(String tid, Editor editor, String from, String to) throws IOException {
+			List<Map<String, String>> rows = editor.work.rows;
+			int source = Integer.parseInt(from);
+			int target = Integer.parseInt(to);
+			if (source < 1 || source > rows.size() || target < 1 || target > rows.size()) {
+				nak(tid, "no row", 24);
+				return;
+			}
+			rows.add(target - 1, rows.remove(source - 1));
+			editor.modified = true;
+			ack(tid);
+		}
+
+		/** Stores the edited record: a new one gets an id, a deleted one leaves the store. */
+		private void save(String tid, Editor editor, boolean reload) throws IOException {
+			Rec rec = editor.work;
+			switch (editor.action) {
+			case "VIEW":
+				break;
+			case "DELETE":
+				store.records.remove(editor.original);
+				break;
+			case "NEW":
+				rec.id = store.newId(rec.db());
+				rec.ref = rec.head.getOrDefault("such", rec.id);
+				store.records.add(rec);
+				break;
+			default:
+				store.records.set(store.records.indexOf(editor.original), rec);
+			}
+			if (!editor.action.equals("VIEW")) {
+				send("S", tid, "Record " + rec.id + " saved", "STATUS", "0", "0", "", "");
+			}
+			if (reload && !editor.action.equals("DELETE")) {
+				editor.original = rec;
+				editor.work = rec.copy();
+				editor.action = "UPDATE";
+				editor.modified = false;
+			} else {
+				editor.active = false;
+			}
+			ack(tid);
+		}
+	}
+}
