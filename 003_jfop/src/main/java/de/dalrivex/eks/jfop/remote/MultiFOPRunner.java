@@ -109,6 +109,8 @@ public final class MultiFOPRunner
                     {
                         i++;
                         config.setMandantDir(args[i]);
+                        // the application repositories read the mandant directory from here
+                        System.setProperty("de.dalrivex.mandantdir", args[i]);
                     }
                     else if ("-h".equals(args[i]))
                     {

@@ -3,6 +3,8 @@ package de.dalrivex.eks.jfop.remote.internal.core;
 import de.dalrivex.bootstrap.diag.DiagTrigger;
 import de.dalrivex.bootstrap.log.Log4jConfigurator;
 import de.dalrivex.bootstrap.log.LogContext;
+import de.dalrivex.ceks.jedp.DefaultEDPCredentialsProvider;
+import de.dalrivex.ceks.jedp.EDPConnectionProperties;
 import de.dalrivex.eks.jfop.FOPException;
 import de.dalrivex.eks.jfop.FOPExitException;
 import de.dalrivex.eks.jfop.remote.CommunicationException;
@@ -20,8 +22,6 @@ import de.dalrivex.eks.jfop.remote.internal.groovy.GroovyLoader;
 import de.dalrivex.eks.jfop.remote.internal.loader.ContextClassLoader;
 import de.dalrivex.eks.jfop.remote.internal.util.FOPLogContext;
 import de.dalrivex.eks.jfop.remote.internal.util.MiscTools;
-import de.dalrivex.erp.common.ConnectionProperties;
-import de.dalrivex.erp.common.DefaultCredentialsProvider;
 import de.dalrivex.erp.db.ContextManager;
 import de.dalrivex.erp.db.DbContext;
 
@@ -30,13 +30,12 @@ import groovy.lang.Script;
 import java.net.InetAddress;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.ServiceLoader;
 import java.util.Map;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import org.apache.log4j.Logger;
-
-import sun.misc.Service;
 
 /**
  * The server-side context of a FOP session.
@@ -118,9 +117,9 @@ public abstract class FOPSessionContextImpl implements FOPSessionContextInternal
 	@Override
 	public DbContext newClientDbContext(String name) {
 		// Builds a new context on every call and does not keep it, so destroy() never closes it.
-		ConnectionProperties cp = new ConnectionProperties(null, name);
+		EDPConnectionProperties cp = new EDPConnectionProperties(null, name);
 		return getContextManager().createClientContext(cp,
-				new DefaultCredentialsProvider(EKS.Gvar("einmalpw")));
+				new DefaultEDPCredentialsProvider(EKS.Gvar("einmalpw")));
 	}
 
 	/**
@@ -135,8 +134,8 @@ public abstract class FOPSessionContextImpl implements FOPSessionContextInternal
 			// Reads the field directly rather than getContextClassLoader(), so it must be assigned
 			// first. The first provider found wins. If none is found, contextManager stays null
 			// and the next call searches again.
-			Iterator<ContextManager> providers = Service.providers(ContextManager.class,
-					contextClassLoader);
+			Iterator<ContextManager> providers = ServiceLoader.load(ContextManager.class,
+					contextClassLoader).iterator();
 			if (providers.hasNext()) {
 				contextManager = providers.next();
 			} else {
@@ -540,7 +539,7 @@ public abstract class FOPSessionContextImpl implements FOPSessionContextInternal
 				default:
 					getCommunication().sputStartErrorClassNotFound(
 							new Error("Unknown JFOP extension: " + call.getExtension()));
-					break;
+					return null;
 			}
 
 			// Reached only when no exception was thrown above.

@@ -93,7 +93,7 @@ public class GroovyLoader {
 	 *             in case of compilation errors.
 	 */
 	public Class<?> loadGroovyScript(final String name) throws GroovyCompilationFailedException {
-		// For example, "a.b.Foo" becomes "a/b/Foo", which the engine resolves against its roots.
+		// For example, "a.b.Foo" becomes "a/b/Foo.groovy", which the engine resolves against its roots.
 		String scriptName = classNameToGroovyPath(name);
 		try {
 			Class<?> c = groovyScriptEngine.loadScriptByName(scriptName);
@@ -263,6 +263,6 @@ public class GroovyLoader {
 	 * @return the converted path name.
 	 */
 	private static String classNameToGroovyPath(final String className) {
-		return className.replace('.', '/');
+		return className.replace('.', '/') + ".groovy";
 	}
 }

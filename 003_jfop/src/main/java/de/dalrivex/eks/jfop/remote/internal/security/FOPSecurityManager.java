@@ -123,7 +123,7 @@ public final class FOPSecurityManager extends java.lang.SecurityManager {
 
 		if (perm instanceof RuntimePermission) {
 			for (int i = 0; i < CHECKED_RUNTIME_PERMISSIONS.length; i++) {
-				if (CHECKED_RUNTIME_PERMISSIONS[i].equals(perm.getName())) {
+				if (CHECKED_RUNTIME_PERMISSIONS[i].equals(perm.getName()) || perm.getName().startsWith(CHECKED_RUNTIME_PERMISSIONS[i] + ".")) {
 					if (!isPrivilegedCaller()) {
 						final SecurityException se =
 								new SecurityException("You have no permission for \"" + perm + "\"!");

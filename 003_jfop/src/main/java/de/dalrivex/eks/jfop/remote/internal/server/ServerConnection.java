@@ -62,6 +62,9 @@ public class ServerConnection {
 
     private StringBuilder receiveBuffer;
 
+    /** Set by EXIT and SHUTDOWN: the connection closes once the queued reply is written. */
+    private boolean closeWhenWritten;
+
     public ServerConnection(SocketChannel channel, Server server) {
         if (channel == null) {
             throw new NullPointerException("channel==null!");
@@ -187,6 +190,9 @@ public class ServerConnection {
         }
         if (toWrite.isEmpty()) {
             writePending = false;
+            if (closeWhenWritten) {
+                close();
+            }
         }
 
         return count;
@@ -624,7 +630,7 @@ public class ServerConnection {
 
     private void cmdEXIT(String command, String[] cmdArgs) throws IOException {
         bye();
-        close();
+        closeWhenWritten = true;
     }
 
     private void cmdGC(String command, String[] cmdArgs) throws IOException {
@@ -641,7 +647,7 @@ public class ServerConnection {
         } else {
             server.shutdown();
             ack(cmdArgs);
-            close();
+            closeWhenWritten = true;
         }
     }
 

@@ -1,0 +1,9 @@
+package de.dalrivex.bootstrap.diag;
+
+/**
+ * Receives a diagnostic before {@link DiagTrigger} throws it.
+ */
+public interface DiagAction {
+
+	void diag(DiagError diagError);
+}
