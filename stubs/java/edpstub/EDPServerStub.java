@@ -72,12 +72,23 @@ public class EDPServerStub implements AutoCloseable {
 			return table.split(":")[1];
 		}
 
+		/**
+		 * A field's value; {@code id}, {@code ref}, {@code dnr} and {@code gruppe} name the record
+		 * itself. A field name may carry a table prefix ({@code 1:zid}) or a display variant
+		 * ({@code name(universal)}).
+		 */
 		String value(String field, Map<String, String> row) {
-			if (field.equals("id")) {
+			field = plainName(field);
+			switch (field) {
+			case "id":
 				return id;
-			}
-			if (field.equals("ref")) {
+			case "ref":
 				return ref;
+			case "dnr":
+				return db();
+			case "gruppe":
+				return group();
+			default:
 			}
 			String value = head.get(field);
 			if (value == null && row != null) {
@@ -85,6 +96,10 @@ public class EDPServerStub implements AutoCloseable {
 			}
 			return value == null ? "" : value;
 		}
+	}
+
+	static String plainName(String field) {
+		return field.replaceFirst("^[0-9]+:", "").replaceFirst("\\(.*\\)$", "");
 	}
 
 	/** The in-memory store all connections share. */
@@ -204,11 +219,31 @@ public class EDPServerStub implements AutoCloseable {
 
 		Map<String, String> field(String db, String group, String part, String name) {
 			for (Map<String, String> field : fields(db, group, part)) {
-				if (field.get("name").equals(name)) {
+				if (field.get("name").equals(plainName(name))) {
 					return field;
 				}
 			}
 			return null;
+		}
+
+		/** @return the group of a database by its number or name, null if there is none */
+		Map<String, String> group(String db, String nrOrName) {
+			for (Map<String, String> group : groups(db)) {
+				if (group.get("nr").equals(nrOrName) || group.get("name").equalsIgnoreCase(nrOrName)) {
+					return group;
+				}
+			}
+			return null;
+		}
+
+		/** The field's type for query metadata; empty for the record's own fields. */
+		String type(String db, String group, String name) {
+			for (Map<String, String> field : fields(db, group, null)) {
+				if (field.get("name").equals(plainName(name))) {
+					return field.get("type");
+				}
+			}
+			return "";
 		}
 
 		synchronized String newId(String db) {
@@ -332,6 +367,7 @@ public class EDPServerStub implements AutoCloseable {
 		boolean active;
 		boolean modified;
 		int currentRow;
+		int freeTextPos;
 	}
 
 	/** Answers the requests of one connection. */
@@ -458,7 +494,7 @@ public class EDPServerStub implements AutoCloseable {
 				query(tid, arg(a, 0), arg(a, 1), arg(a, 2), arg(a, 8));
 				break;
 			case "RDP":
-				readRecords(tid, arg(a, 0), arg(a, 1), arg(a, 4));
+				readRecords(tid, arg(a, 0), arg(a, 1), arg(a, 2).equals("1"), arg(a, 4));
 				break;
 			case "GNR":
 				nextRecords(tid);
@@ -636,14 +672,18 @@ public class EDPServerStub implements AutoCloseable {
 			List<String> names = fieldNames(table, fieldList);
 			boolean byRows = criteria.contains("@zeilen=ja");
 			List<String> lines = new ArrayList<>();
+			String[] t = table.split(":");
+			Map<String, String> db = store.database(t[0]);
 			if (withMeta.equals("1")) {
-				lines.add(line("DM", tid, "NAME", names));
-				lines.add(line("DM", tid, "ORIGNAME", names));
+				metaData(tid, db == null ? "" : db.get("nr"), t.length > 1 ? t[1] : null, names, lines);
 			}
+			Map<String, String> conditions = conditions(criteria);
 			for (Rec rec : select(table, criteria)) {
 				if (byRows) {
 					for (Map<String, String> row : rec.rows) {
-						lines.add(line("D", tid, null, values(rec, row, names)));
+						if (matchesRow(rec, row, conditions)) {
+							lines.add(line("D", tid, null, values(rec, row, names)));
+						}
 					}
 				} else {
 					lines.add(line("D", tid, null, values(rec, null, names)));
@@ -652,6 +692,19 @@ public class EDPServerStub implements AutoCloseable {
 			int dataSetSize = size.isEmpty() ? 0 : Integer.parseInt(size);
 			dataSetSizes.put(tid, dataSetSize);
 			sendAll(tid, lines, dataSetSize);
+		}
+
+		/** DM lines: the plain names, the names as requested, the types. */
+		private void metaData(String tid, String db, String group, List<String> names, List<String> lines) {
+			List<String> plain = new ArrayList<>();
+			List<String> types = new ArrayList<>();
+			for (String name : names) {
+				plain.add(plainName(name));
+				types.add(group == null ? "" : store.type(db, group, name));
+			}
+			lines.add(line("DM", tid, "NAME", plain));
+			lines.add(line("DM", tid, "ORIGNAME", names));
+			lines.add(line("DM", tid, "TYPE", types));
 		}
 
 		private List<String> values(Rec rec, Map<String, String> row, List<String> names) {
@@ -716,26 +769,55 @@ public class EDPServerStub implements AutoCloseable {
 			return conditions;
 		}
 
+		/**
+		 * Whether the record (or the given row of it) meets the conditions; {@code id} also matches
+		 * the reference, and a table field matches where any row has the value.
+		 */
 		boolean matches(Rec rec, Map<String, String> row, Map<String, String> conditions) {
 			for (Map.Entry<String, String> c : conditions.entrySet()) {
-				String value = row != null && row.containsKey(c.getKey()) ? row.get(c.getKey()) : rec.value(c.getKey(), null);
-				if (!value.equals(c.getValue())) {
+				String key = c.getKey();
+				boolean met = rec.value(key, row).equals(c.getValue()) || key.equals("id") && rec.ref.equals(c.getValue());
+				for (int i = 0; row == null && !met && i < rec.rows.size(); i++) {
+					met = c.getValue().equals(rec.rows.get(i).get(plainName(key)));
+				}
+				if (!met) {
 					return false;
 				}
 			}
 			return true;
 		}
 
-		private void readRecords(String tid, String refs, String fieldList, String withMeta) throws IOException {
+		/** Whether a row meets the conditions on table fields. */
+		boolean matchesRow(Rec rec, Map<String, String> row, Map<String, String> conditions) {
+			for (Map.Entry<String, String> c : conditions.entrySet()) {
+				if (row.containsKey(plainName(c.getKey())) && !row.get(plainName(c.getKey())).equals(c.getValue())) {
+					return false;
+				}
+			}
+			return true;
+		}
+
+		/** {@code RDP}: the records the references name, or with byRows their table rows. */
+		private void readRecords(String tid, String refs, String fieldList, boolean byRows, String withMeta)
+				throws IOException {
 			List<String> names = Arrays.asList(fieldList.split(" *, *"));
 			List<String> lines = new ArrayList<>();
-			if (withMeta.equals("1")) {
-				lines.add(line("DM", tid, "NAME", names));
-				lines.add(line("DM", tid, "ORIGNAME", names));
-			}
+			List<Rec> found = new ArrayList<>();
 			for (String ref : refs.split(";")) {
 				Rec rec = store.find(null, ref);
 				if (rec != null) {
+					found.add(rec);
+				}
+			}
+			if (withMeta.equals("1")) {
+				metaData(tid, found.isEmpty() ? "" : found.get(0).db(), found.isEmpty() ? null : found.get(0).group(), names, lines);
+			}
+			for (Rec rec : found) {
+				if (byRows) {
+					for (Map<String, String> row : rec.rows) {
+						lines.add(line("D", tid, null, values(rec, row, names)));
+					}
+				} else {
 					lines.add(line("D", tid, null, values(rec, null, names)));
 				}
 			}
@@ -797,6 +879,12 @@ public class EDPServerStub implements AutoCloseable {
 				editor.active = false;
 				ack(tid);
 				break;
+			case "GFT":
+				freeText(tid, editor, arg(a, 0), arg(a, 1), arg(a, 2), Integer.parseInt(arg(a, 3)));
+				break;
+			case "SDA":
+				ack(tid);
+				break;
 			default:
 				nak(tid, "unknown command " + cmd, 11);
 			}
@@ -819,7 +907,8 @@ public class EDPServerStub implements AutoCloseable {
 		private void openNew(String tid, String table, String template) throws IOException {
 			String[] t = table.split(":");
 			Map<String, String> db = store.database(t[0]);
-			if (db == null || t.length < 2) {
+			Map<String, String> group = db == null || t.length < 2 ? null : store.group(db.get("nr"), t[1]);
+			if (group == null) {
 				nak(tid, "unknown table " + table, 13);
 				return;
 			}
@@ -828,7 +917,7 @@ public class EDPServerStub implements AutoCloseable {
 			if (copy != null) {
 				rec = copy.copy();
 			}
-			rec.table = db.get("nr") + ":" + t[1];
+			rec.table = db.get("nr") + ":" + group.get("nr");
 			rec.id = "";
 			rec.ref = "";
 			Editor editor = new Editor();
@@ -894,8 +983,8 @@ public class EDPServerStub implements AutoCloseable {
 						: row <= editor.original.rows.size() ? editor.original.rows.get(row - 1) : new HashMap<>();
 				for (String name : names) {
 					Map<String, String> field = store.field(rec.db(), rec.group(), part, name);
-					String value = values.getOrDefault(name, "");
-					String old = oldValues.getOrDefault(name, "");
+					String value = values.getOrDefault(plainName(name), "");
+					String old = oldValues.getOrDefault(plainName(name), "");
 					if (field == null) {
 						send("D", tid, String.valueOf(row), name, "", "", "0", "0", "-", "", "0", "0", "0", "", "", "0", "0");
 					} else {
@@ -908,6 +997,20 @@ public class EDPServerStub implements AutoCloseable {
 					}
 				}
 			}
+			ack(tid);
+		}
+
+		/** {@code GFT}: the next block of a free text, from the start with START. */
+		private void freeText(String tid, Editor editor, String rowSpec, String name, String from, int length)
+				throws IOException {
+			int row = rows(editor, rowSpec).get(0);
+			String text = editor.work.value(name, row == 0 ? null : editor.work.rows.get(row - 1));
+			if (from.equals("START")) {
+				editor.freeTextPos = 0;
+			}
+			int end = Math.min(text.length(), editor.freeTextPos + (length > 0 ? length : text.length()));
+			send("D", tid, text.substring(Math.min(editor.freeTextPos, end), end));
+			editor.freeTextPos = end;
 			ack(tid);
 		}
 
@@ -927,7 +1030,7 @@ public class EDPServerStub implements AutoCloseable {
 					nak(tid, "no row " + row, 22);
 					return;
 				}
-				(row == 0 ? rec.head : rec.rows.get(row - 1)).put(name, value);
+				(row == 0 ? rec.head : rec.rows.get(row - 1)).put(plainName(name), value);
 			}
 			editor.modified = true;
 			ack(tid);
@@ -1003,6 +1106,11 @@ public class EDPServerStub implements AutoCloseable {
 		/** Stores the edited record: a new one gets an id, a deleted one leaves the store. */
 		private void save(String tid, Editor editor, boolean reload) throws IOException {
 			Rec rec = editor.work;
+			if (store.field(rec.db(), rec.group(), "T", "zid") != null) {
+				for (Map<String, String> row : rec.rows) {
+					row.computeIfAbsent("zid", k -> store.newId(rec.db()));
+				}
+			}
 			switch (editor.action) {
 			case "VIEW":
 				break;

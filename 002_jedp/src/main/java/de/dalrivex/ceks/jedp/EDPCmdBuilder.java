@@ -1163,6 +1163,16 @@ class EDPCmdBuilder {
 	}
 	
 	/**
+	 * EDP-command SDA builder: the answer to a dialog of the server.
+	 */
+	static CharSequence buildSDA(Tid tid, String dialogID, String dialogAnswer) {
+		StringBuilder cmdLine = cmdBegin("SDA", tid);
+		appendField(cmdLine, dialogID);
+		appendField(cmdLine, dialogAnswer);
+		return cmdLine;
+	}
+
+	/**
 	 * EDP-command GEO builder.
 	 * 
 	 * @param tid 

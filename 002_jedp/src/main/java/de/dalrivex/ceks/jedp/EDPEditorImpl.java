@@ -1,6 +1,7 @@
 package de.dalrivex.ceks.jedp;
 
 import de.dalrivex.ceks.jedp.internal.EDPServerActionImpl;
+import de.dalrivex.ceks.jedp.dialog.DialogAnswer;
 import de.dalrivex.ceks.jedp.editor.ChangeNotificationListener;
 import de.dalrivex.ceks.jedp.editor.ChangeType;
 import de.dalrivex.ceks.jedp.editor.EditorObservation;
@@ -2127,6 +2128,19 @@ class EDPEditorImpl extends EDPServerActionImpl implements EDPEditor {
     @Override
     public ChangeNotificationListener getChangeNotificationListener() {
         return this.result.getChangeNotificationListener();
+    }
+
+    /**
+     * Presets the answer to a dialog the server asks during the next editor command (dialog mode
+     * on).
+     */
+    @Override
+    public void setDialogAnswer(DialogAnswer answer) throws CantChangeSettingException {
+        try {
+            this.processCommandChecked(EDPCmdBuilder.buildSDA(tid, answer.getDialogId(), answer.getAnswerText()));
+        } catch (NegativeAcknowledgeException nak) {
+            throw new CantChangeSettingException(nak);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package de.dalrivex.ceks.jedp;
 
+import de.dalrivex.ceks.jedp.dialog.DialogAnswer;
 import de.dalrivex.ceks.jedp.editor.ChangeNotificationListener;
 import de.dalrivex.ceks.jedp.editor.ChangeType;
 import de.dalrivex.ceks.jedp.editor.EditorObservation;
@@ -383,6 +384,8 @@ public interface EDPEditor extends EDPMessageSource {
 	void setChangeNotificationListener(ChangeNotificationListener listener);
 
 	ChangeNotificationListener getChangeNotificationListener();
+
+	void setDialogAnswer(DialogAnswer answer) throws CantChangeSettingException;
 
 	void setEditorObservation(EditorObservation observation) throws CantSetEditorObservationException;
 

@@ -50,7 +50,7 @@ class JEDPDataProvider(session: EDPSession,withSchemeDeps:Boolean) extends Datap
     val selection = new RootSelection(
       107,
       1,
-      List("id", "nummer", "such", "namebspr"),
+      List("id", "nummer", "such", "namebspr", "guid"),
       List("1:zid", "1:aebez", "1:vaufzelem"),
       crit)
     val db = getDbForSelection(selection)

@@ -31,7 +31,7 @@ object ExportUtil {
   }
   
   def export(session: EDPSession, xmlFile: File, rootSelections: List[RootSelection]) {
-     this.export(session, xmlFile, rootSelections, null)
+     this.export(session, xmlFile, rootSelections, Nil: _*)
   }
   
     // keeps resolving missing dependencies until none are left

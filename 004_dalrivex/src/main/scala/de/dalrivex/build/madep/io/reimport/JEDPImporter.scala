@@ -47,7 +47,7 @@ class JEDPImporter(session: EDPSession) extends Importer {
         new DefaultSpecialEditorHandler().handle(dep, editor)
         // A row number past the current count appends after the last row. For example, 3 rows and
         // rowNumber 7 give row 4.
-        val insertRow = if (editor.getRowCount() < tr.rowNumber)
+        val insertRow: Int = if (editor.getRowCount() < tr.rowNumber)
           editor.getRowCount + 1
         else
           tr.rowNumber
