@@ -243,4 +243,11 @@ public interface EDPEditField {
 	 */
 	public boolean isAlias();
 
+
+	/**
+	 * @return the row spec of this field, as the editor's field methods take it
+	 */
+	default String getEditRowID() {
+		return String.valueOf(getRow());
+	}
 }

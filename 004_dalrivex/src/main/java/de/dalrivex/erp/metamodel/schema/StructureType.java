@@ -19,63 +19,63 @@ import org.eclipse.emf.common.util.Enumerator;
  */
 public enum StructureType implements Enumerator {
 	/**
-	 * The '<em><b>GROUP</b></em>' literal object.
+	 * The '<em><b>Group</b></em>' literal object.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #GROUP_VALUE
 	 * @generated
 	 * @ordered
 	 */
-	GROUP(0, "GROUP", "GROUP"),
+	GROUP(0, "group", "group"),
 
 	/**
-	 * The '<em><b>VIEW</b></em>' literal object.
+	 * The '<em><b>View</b></em>' literal object.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #VIEW_VALUE
 	 * @generated
 	 * @ordered
 	 */
-	VIEW(1, "VIEW", "VIEW"),
+	VIEW(1, "view", "view"),
 
 	/**
-	 * The '<em><b>SELECTION</b></em>' literal object.
+	 * The '<em><b>Selection</b></em>' literal object.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #SELECTION_VALUE
 	 * @generated
 	 * @ordered
 	 */
-	SELECTION(2, "SELECTION", "SELECTION");
+	SELECTION(2, "selection", "selection");
 
 	/**
-	 * The '<em><b>GROUP</b></em>' literal value.
+	 * The '<em><b>Group</b></em>' literal value.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #GROUP
-	 * @model
+	 * @model name="group"
 	 * @generated
 	 * @ordered
 	 */
 	public static final int GROUP_VALUE = 0;
 
 	/**
-	 * The '<em><b>VIEW</b></em>' literal value.
+	 * The '<em><b>View</b></em>' literal value.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #VIEW
-	 * @model
+	 * @model name="view"
 	 * @generated
 	 * @ordered
 	 */
 	public static final int VIEW_VALUE = 1;
 
 	/**
-	 * The '<em><b>SELECTION</b></em>' literal value.
+	 * The '<em><b>Selection</b></em>' literal value.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #SELECTION
-	 * @model
+	 * @model name="selection"
 	 * @generated
 	 * @ordered
 	 */
