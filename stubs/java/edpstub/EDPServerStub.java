@@ -758,15 +758,23 @@ public class EDPServerStub implements AutoCloseable {
 			return result;
 		}
 
+		/**
+		 * The conditions of a selection by field: {@code field=value} asks for values that start
+		 * with the value, {@code field==value} for the value itself (kept as {@code =value}).
+		 */
 		Map<String, String> conditions(String criteria) {
 			Map<String, String> conditions = new LinkedHashMap<>();
 			for (String c : criteria.split(";")) {
 				int eq = c.indexOf('=');
 				if (eq > 0) {
-					conditions.put(c.substring(0, eq), c.substring(c.startsWith("=", eq + 1) ? eq + 2 : eq + 1));
+					conditions.put(c.substring(0, eq), c.substring(eq + 1));
 				}
 			}
 			return conditions;
+		}
+
+		boolean meets(String value, String condition) {
+			return condition.startsWith("=") ? value.equals(condition.substring(1)) : value.startsWith(condition);
 		}
 
 		/**
@@ -776,9 +784,9 @@ public class EDPServerStub implements AutoCloseable {
 		boolean matches(Rec rec, Map<String, String> row, Map<String, String> conditions) {
 			for (Map.Entry<String, String> c : conditions.entrySet()) {
 				String key = c.getKey();
-				boolean met = rec.value(key, row).equals(c.getValue()) || key.equals("id") && rec.ref.equals(c.getValue());
+				boolean met = meets(rec.value(key, row), c.getValue()) || key.equals("id") && meets(rec.ref, c.getValue());
 				for (int i = 0; row == null && !met && i < rec.rows.size(); i++) {
-					met = c.getValue().equals(rec.rows.get(i).get(plainName(key)));
+					met = meets(rec.rows.get(i).getOrDefault(plainName(key), ""), c.getValue());
 				}
 				if (!met) {
 					return false;
@@ -790,7 +798,7 @@ public class EDPServerStub implements AutoCloseable {
 		/** Whether a row meets the conditions on table fields. */
 		boolean matchesRow(Rec rec, Map<String, String> row, Map<String, String> conditions) {
 			for (Map.Entry<String, String> c : conditions.entrySet()) {
-				if (row.containsKey(plainName(c.getKey())) && !row.get(plainName(c.getKey())).equals(c.getValue())) {
+				if (row.containsKey(plainName(c.getKey())) && !meets(row.get(plainName(c.getKey())), c.getValue())) {
 					return false;
 				}
 			}
@@ -830,13 +838,13 @@ public class EDPServerStub implements AutoCloseable {
 			Editor editor = editors.get(tid);
 			switch (cmd) {
 			case "UPD":
-				open(tid, "UPDATE", store.find(arg(a, 0), arg(a, 2)));
+				open(tid, "UPDATE", find(arg(a, 0), arg(a, 2)));
 				return;
 			case "VIE":
-				open(tid, "VIEW", store.find(arg(a, 0), arg(a, 2)));
+				open(tid, "VIEW", find(arg(a, 0), arg(a, 2)));
 				return;
 			case "DEL":
-				open(tid, "DELETE", store.find(arg(a, 0), arg(a, 2)));
+				open(tid, "DELETE", find(arg(a, 0), arg(a, 2)));
 				return;
 			case "NEW":
 				openNew(tid, arg(a, 0), arg(a, 2));
@@ -932,12 +940,18 @@ public class EDPServerStub implements AutoCloseable {
 		private void editCommand(String tid, String action, String table, String objRef) throws IOException {
 			if (action.equals("NEW")) {
 				openNew(tid, table, "");
-			} else if (objRef.startsWith("$,")) {
-				List<Rec> found = select(table, objRef.substring(objRef.indexOf(',', 2) + 1));
-				open(tid, action, found.isEmpty() ? null : found.get(0));
 			} else {
-				open(tid, action, store.find(table.split(":")[0], objRef));
+				open(tid, action, find(table, objRef));
 			}
+		}
+
+		/** The record an id, a reference or a selection {@code $,,criteria} names. */
+		private Rec find(String table, String objRef) {
+			if (objRef.startsWith("$,")) {
+				List<Rec> found = select(table, objRef.substring(objRef.indexOf(',', 2) + 1));
+				return found.isEmpty() ? null : found.get(0);
+			}
+			return store.find(table.split(":")[0], objRef);
 		}
 
 		/** The rows a row spec names: 0 for the head, n, *, or $,,criteria. */
@@ -1020,6 +1034,15 @@ public class EDPServerStub implements AutoCloseable {
 				return;
 			}
 			Rec rec = editor.work;
+			Map<String, String> button = store.field(rec.db(), rec.group(), "K", name);
+			if (button != null && button.containsKey("insertsrow")) {
+				// a button that appends a table row with preset values and makes it current
+				rec.rows.add(Store.attributes(Arrays.asList(button.get("insertsrow").split(",")), 0));
+				editor.currentRow = rec.rows.size();
+				editor.modified = true;
+				ack(tid);
+				return;
+			}
 			for (int row : rows(editor, rowSpec)) {
 				if (store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
 					send("E", tid, "unknown field " + name, "ERROR", "21", String.valueOf(row), name, "");

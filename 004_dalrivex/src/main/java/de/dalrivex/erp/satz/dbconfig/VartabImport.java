@@ -60,7 +60,12 @@ public class VartabImport implements EDPMessageListener {
 		importDatabase(session, databaseConfig, vendorId, appId);
 
 		session.endSession();
-		System.out.println("Variable tables for database '" + databaseConfig.getName() + "' sucessfully configured with " + databaseConfig
+		int fieldCount = 0;
+		for (Structure group : databaseConfig.getStructureList()) {
+			fieldCount += group.getHeadFieldList().getFields().size()
+					+ (group.getTableFieldList() == null ? 0 : group.getTableFieldList().getFields().size());
+		}
+		System.out.println("Variable tables for database '" + databaseConfig.getName() + "' sucessfully configured with " + fieldCount
 				+ " field definitions");
 	}
 
@@ -216,11 +221,11 @@ public class VartabImport implements EDPMessageListener {
 	private void editFieldsInVartab(final EDPEditor vartab, final String vendorId, final String appId, final FieldList fieldList,
 			final boolean inTable) throws CantReadFieldPropertyException, CantChangeFieldValException {
 		for (Element field : fieldList.getFields()) {
-			// Looks for an exact name match within head or table rows, chosen by the vkt token. A
-			// null result means the field is new and gets inserted.
+			// Looks for an exact name match within head or table rows, chosen by the vkt token. No
+			// matching row means the field is new and gets inserted.
 			EDPEditFieldList fields = vartab.getEditFieldList("$,,vname==" + buildFieldName(vendorId, appId, field.getName()) + ";vkt="
 					+ InternalTools.boolean2Token(inTable), "vname");
-			if (fields == null) {
+			if (fields.getFieldCount() == 0) {
 				insertFieldInVartab(vartab, vendorId, appId, (Field) field, inTable);
 			} else {
 
