@@ -11,10 +11,6 @@ public class EDPRowAddress {
 		this.rowSpec = rowSpec == null ? "" : rowSpec;
 	}
 
-	public EDPRowAddress(int row) {
-		this(String.valueOf(row));
-	}
-
 	/**
 	 * @return the table row, 0 for the head or a spec that is no plain number
 	 */

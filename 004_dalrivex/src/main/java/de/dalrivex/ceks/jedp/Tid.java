@@ -18,10 +18,6 @@ public final class Tid {
 		return new Tid(tid == null || tid.isEmpty() ? 0 : Integer.parseInt(tid.trim()));
 	}
 
-	public int intValue() {
-		return value;
-	}
-
 	@Override
 	public boolean equals(Object obj) {
 		return obj instanceof Tid && ((Tid) obj).value == value;
