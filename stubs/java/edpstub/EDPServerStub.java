@@ -171,18 +171,14 @@ public class EDPServerStub implements AutoCloseable {
 
 		/** @return the record with this id or reference, null if there is none */
 		public synchronized Rec find(String db, String idOrRef) {
+			Map<String, String> database = db == null || db.isEmpty() ? null : database(db);
 			for (Rec rec : records) {
-				if ((db == null || db.isEmpty() || matchesDatabase(rec, db))
+				if ((db == null || db.isEmpty() || database != null && database.get("nr").equals(rec.db()))
 						&& (rec.id.equals(idOrRef) || rec.ref.equals(idOrRef))) {
 					return rec;
 				}
 			}
 			return null;
-		}
-
-		boolean matchesDatabase(Rec rec, String db) {
-			Map<String, String> database = database(db);
-			return database != null && database.get("nr").equals(rec.db());
 		}
 
 		Map<String, String> database(String nameOrNr) {
@@ -205,11 +201,18 @@ public class EDPServerStub implements AutoCloseable {
 			return result;
 		}
 
-		/** @return the fields of a group's head ({@code K}) or table ({@code T}) */
+		/** The fields of {@code db[:group[:K|T]]}, the database given by number or name. */
+		List<Map<String, String>> fields(String table) {
+			String[] t = table.split(":");
+			Map<String, String> db = database(t[0]);
+			return db == null ? new ArrayList<>() : fields(db.get("nr"), t.length > 1 ? t[1] : null, t.length > 2 ? t[2] : null);
+		}
+
+		/** @return the fields of a group's (or, without group, a database's) head ({@code K}) or table ({@code T}) */
 		List<Map<String, String>> fields(String db, String group, String part) {
 			List<Map<String, String>> result = new ArrayList<>();
 			for (Map<String, String> field : fields) {
-				if (field.get("db").equals(db) && field.get("grp").equals(group)
+				if (field.get("db").equals(db) && (group == null || field.get("grp").equals(group))
 						&& (part == null || field.get("part").equals(part))) {
 					result.add(field);
 				}
@@ -594,21 +597,13 @@ public class EDPServerStub implements AutoCloseable {
 
 		/** The fields of {@code db[:group[:K|T]]}, each with its values for the field columns. */
 		private List<Map<String, String>> fieldList(String table) {
-			String[] t = table.split(":");
-			Map<String, String> db = store.database(t[0]);
 			List<Map<String, String>> result = new ArrayList<>();
-			if (db == null) {
-				return result;
-			}
-			for (Map<String, String> field : store.fields) {
-				if (field.get("db").equals(db.get("nr")) && (t.length < 2 || field.get("grp").equals(t[1]))
-						&& (t.length < 3 || field.get("part").equals(t[2]))) {
-					Map<String, String> row = new HashMap<>(field);
-					row.putIfAbsent("ekstype", field.get("type"));
-					row.putIfAbsent("origname", field.get("name"));
-					row.put("intab", field.get("part").equals("T") ? "1" : "0");
-					result.add(row);
-				}
+			for (Map<String, String> field : store.fields(table)) {
+				Map<String, String> row = new HashMap<>(field);
+				row.putIfAbsent("ekstype", field.get("type"));
+				row.putIfAbsent("origname", field.get("name"));
+				row.put("intab", field.get("part").equals("T") ? "1" : "0");
+				result.add(row);
 			}
 			return result;
 		}
@@ -721,14 +716,9 @@ public class EDPServerStub implements AutoCloseable {
 				return Arrays.asList(fieldList.split(" *, *"));
 			}
 			List<String> names = new ArrayList<>(Arrays.asList("id"));
-			String[] t = table.split(":");
-			Map<String, String> db = store.database(t[0]);
-			if (db != null) {
-				for (Map<String, String> field : store.fields) {
-					if (field.get("db").equals(db.get("nr")) && (t.length < 2 || field.get("grp").equals(t[1]))
-							&& field.get("part").equals("K") && !names.contains(field.get("name"))) {
-						names.add(field.get("name"));
-					}
+			for (Map<String, String> field : store.fields(table)) {
+				if (field.get("part").equals("K") && !names.contains(field.get("name"))) {
+					names.add(field.get("name"));
 				}
 			}
 			return names;
@@ -993,8 +983,10 @@ public class EDPServerStub implements AutoCloseable {
 					names.addAll(Arrays.asList(fieldList.split(" *, *")));
 				}
 				Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
-				Map<String, String> oldValues = editor.original == null || row == 0 ? (editor.original == null ? new HashMap<>() : editor.original.head)
-						: row <= editor.original.rows.size() ? editor.original.rows.get(row - 1) : new HashMap<>();
+				// the values when the editor started; none for a new record or a new row
+				Rec original = editor.original;
+				Map<String, String> oldValues = original == null || row > original.rows.size() ? new HashMap<>()
+						: row == 0 ? original.head : original.rows.get(row - 1);
 				for (String name : names) {
 					Map<String, String> field = store.field(rec.db(), rec.group(), part, name);
 					String value = values.getOrDefault(plainName(name), "");
