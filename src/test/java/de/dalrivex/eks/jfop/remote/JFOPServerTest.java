@@ -118,7 +118,11 @@ class JFOPServerTest {
 				if (delete) {
 					assertTrue(dat.delete());
 				} else {
+					// the server's watcher takes its baseline when it starts: touch until it notices
 					assertTrue(dat.setLastModified(System.currentTimeMillis() + 5000));
+					for (int i = 2; i < 60 && !own.waitFor(2, TimeUnit.SECONDS); i++) {
+						dat.setLastModified(System.currentTimeMillis() + 5000L * i);
+					}
 				}
 				assertTrue(own.waitFor(60, TimeUnit.SECONDS));
 			} finally {
