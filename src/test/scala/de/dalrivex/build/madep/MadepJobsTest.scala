@@ -76,6 +76,16 @@ class MadepJobsTest {
     assertEquals(5, store.records.asScala.count(_.table == "2:1"))
   }
 
+  @Test def importKeepsTheEnumerationsOfTheFile(@TempDir dir: Path): Unit = {
+    val file = dir.resolve("order.xml").toFile
+    ExportUtil.export(session, file, List(order), customers, parts)
+    val deps = new XMLHelper().abasDataToDependency(new XMLHelper().xmlToObject(file))
+    deps.foreach(_.resolveDependencies(deps))
+    val imported = deps.collectFirst { case h: HeadRecord if h.such == "A-1" => h }.get
+    assertEquals(List("7"), imported.getDependencies.toList.collect { case e: Enumeration => e.getNumber })
+    assertFalse(imported.getDependencies.exists(_.isInstanceOf[MissingEnumeration]))
+  }
+
   @Test def drawsTheDependencyGraph(@TempDir dir: Path): Unit = {
     val file = dir.resolve("order.xml").toFile
     ExportUtil.export(session, file, List(order), customers, parts)

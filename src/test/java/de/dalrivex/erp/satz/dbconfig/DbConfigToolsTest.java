@@ -97,6 +97,14 @@ class DbConfigToolsTest {
 	}
 
 	@Test
+	void deletesTheAppFieldsNoLongerDefined() throws Exception {
+		VartabImport.main(args("ab", "app", schema("database Teil { number 2 structure Artikel { groupNumber 1 head {"
+				+ " field I5 neu { } } } }")));
+		assertEquals("[abyappneu, such]", record("VT-2-1").rows.stream().map(row -> row.get("vname")).sorted()
+				.collect(Collectors.toList()).toString());
+	}
+
+	@Test
 	void refusesAVariableTableThatHasACopy() throws Exception {
 		Exception refused = assertThrows(Exception.class, () -> VartabImport.main(args("ab", "app",
 				schema("database Auftrag { number 4 structure Auftrag { groupNumber 1 head { field GL10 neu { } } } }"))));

@@ -256,8 +256,9 @@ public class VartabImport implements EDPMessageListener {
 			return;
 		}
 
-		for (EDPEditFieldList editFieldList : editFieldLists) {
-			EDPEditField field = editFieldList.getField("vname");
+		// From the last row to the first: the editor renumbers the rows after each deletion.
+		for (int i = editFieldLists.length - 1; i >= 0; i--) {
+			EDPEditField field = editFieldLists[i].getField("vname");
 			if (!fieldNameList.contains(field.getValue())) {
 				vartab.deleteRows(field.getEditRowID());
 			}

@@ -156,7 +156,8 @@ class XMLHelper() {
         // Head fields are built with false as the last flag and row fields with true, matching
         // where each came from.
         val valueFields = headFields.map { x => new ValueField(x.getName, x.getValue, x.getAbasType, false) }.toList
-        val headRecord = new HeadRecord(group, valueFields)
+        // Records of 107:1 become an Enumeration, as in the export.
+        val headRecord = if (group.dbNumber == 107 && group.groupNumber == 1) new Enumeration(group, valueFields) else new HeadRecord(group, valueFields)
         allList += headRecord
 
         val rows = record.getRow
