@@ -20,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the ERP's EDP server, which can't be had here: a plain server on loopback that
@@ -43,6 +45,32 @@ public class EDPServerStub implements AutoCloseable {
 			"meaningdic", "meaningmsgnr", "prompt", "promptdic", "promptmsgnr", "headtext", "headtextdic",
 			"headtextmsgnr", "actprompt", "actpromptdic", "actpromptmsgnr", "actheadtext", "actheadtextdic",
 			"actheadtextmsgnr", "origtype", "primaryname", "selectable", "hasconstraint", "origdeftype");
+	/** Column names of the other meta queries, at the positions of EDPConstants. */
+	static final List<String> TABLE_COLUMNS = Arrays.asList("name", "desc", "num", "type", "typestr", "dbnr", "dbname",
+			"groupbits", "groupnrs", "groupnames", "tableflag", "aliveflag", "prio");
+	static final List<String> KEY_COLUMNS = Arrays.asList("name", "range", "aliverecs", "fields", "dbnr", "groupbits",
+			"groupnames", "condtype", "istabkey", "aliveflag", "nr", "custom", "primaryname", "constname", "groupnrs",
+			"keycount", "identifier");
+	static final List<String> ENUM_COLUMNS = Arrays.asList("name", "desc", "emptyvalid", "maxposlen", "classname",
+			"maxposbdesclen", "id", "acttype", "briefdesc", "menu", "custom");
+	static final List<String> ENUMPOS_COLUMNS = Arrays.asList("code", "text", "briefdesc", "universal", "identifier",
+			"langindep");
+	static final List<String> MESSAGE_COLUMNS = Arrays.asList("dictionary", "number", "langcode", "text");
+	static final List<String> REFINFO_COLUMNS = Arrays.asList("dbnr", "dbname", "grpnr", "grpname", "echotype", "echolen");
+	static final List<String> FLDTEST_COLUMNS = Arrays.asList("rc", "errnr", "errmsg", "value");
+	static final List<String> INFOSYS_COLUMNS = Arrays.asList("id", "num", "swd", "workingdir", "prio", "standard", "desc",
+			"classname");
+	static final List<String> DBCMD_COLUMNS = Arrays.asList("databasenr", "groupnr", "cmd", "withobject", "cmdno",
+			"cmdword", "edptoken", "prio");
+	static final List<String> TYPEDCMD_COLUMNS = Arrays.asList("cmd", "cmdno", "cmdword", "prio");
+	static final List<String> PROCEDURE_COLUMNS = Arrays.asList("name", "descr", "classname", "parameters", "resulttype",
+			"resultobjecttype", "fields");
+	static final List<String> TYPEINFO_COLUMNS = Arrays.asList("type", "acttype", "datatype", "maxlen", "maxlinelen",
+			"multiline", "universal", "langindep", "hidden", "echotype", "subtypenumber", "positiveonly", "blankwhenzero",
+			"intdigits", "intgrouping", "fracdigits", "trailingzeros", "origtype");
+	static final List<String> VARREF_COLUMNS = Arrays.asList("name", "type");
+	/** A reference type: {@code P<db>} or {@code P<db>:<group>}. */
+	static final Pattern REFERENCE_TYPE = Pattern.compile("P([0-9]+)(?::([0-9]+))?");
 
 	/** A record: its table ({@code db:group}), id, reference, head values and table rows. */
 	public static final class Rec {
@@ -110,6 +138,8 @@ public class EDPServerStub implements AutoCloseable {
 		public final List<Map<String, String>> fields = new ArrayList<>();
 		public List<Rec> records = new ArrayList<>();
 		public final Map<String, String> options = new HashMap<>();
+		/** The data lines of the other kinds (key, message, ...), by kind. */
+		final Map<String, List<Map<String, String>>> lists = new HashMap<>();
 		final Map<String, Object> locks = new HashMap<>();
 		int lastId;
 
@@ -152,6 +182,16 @@ public class EDPServerStub implements AutoCloseable {
 					break;
 				case "row":
 					last.rows.add(attributes(f, 1));
+					break;
+				case "key":
+				case "message":
+				case "infosystem":
+				case "dbcommand":
+				case "typedcommand":
+				case "procedure":
+				case "datatype":
+				case "varref":
+					store.lists.computeIfAbsent(f.get(0), k -> new ArrayList<>()).add(attributes(f, 1));
 					break;
 				default:
 					throw new IOException("unknown line: " + line);
@@ -227,6 +267,12 @@ public class EDPServerStub implements AutoCloseable {
 				}
 			}
 			return null;
+		}
+
+		/** @return the number of a database given by number or name; the name itself if there is none */
+		String databaseNr(String nameOrNr) {
+			Map<String, String> db = database(nameOrNr);
+			return db == null ? nameOrNr : db.get("nr");
 		}
 
 		/** @return the group of a database by its number or name, null if there is none */
@@ -502,6 +548,45 @@ public class EDPServerStub implements AutoCloseable {
 			case "GNR":
 				nextRecords(tid);
 				break;
+			case "GTN":
+				metaList(tid, tables(arg(a, 0)), TABLE_COLUMNS, arg(a, 2));
+				break;
+			case "GKN":
+				metaList(tid, lookUp("key", "dbnr", store.databaseNr(arg(a, 0).split(":")[0]), "name", arg(a, 1)),
+						KEY_COLUMNS, arg(a, 3));
+				break;
+			case "GAZ":
+				enumerations(tid, arg(a, 0), arg(a, 1).equals("POS"), arg(a, 2).equals("1"), arg(a, 3));
+				break;
+			case "GMT":
+				metaList(tid, messages(arg(a, 0), arg(a, 1), arg(a, 2), arg(a, 3), arg(a, 4).equals("1")), MESSAGE_COLUMNS,
+						arg(a, 5));
+				break;
+			case "GRI":
+				metaList(tid, referenceInfo(arg(a, 0)), REFINFO_COLUMNS, arg(a, 1));
+				break;
+			case "TFV":
+				testValues(tid, a);
+				break;
+			case "GIS":
+				metaList(tid, lookUp("infosystem", "swd", arg(a, 0), "workingdir", arg(a, 1)), INFOSYS_COLUMNS, arg(a, 4));
+				break;
+			case "GCI":
+				commands(tid, a);
+				break;
+			case "GPI":
+				metaList(tid, lookUp("procedure", "name", arg(a, 0)), PROCEDURE_COLUMNS, arg(a, 1));
+				break;
+			case "XSP":
+				executeProcedure(tid, a);
+				break;
+			case "GTI":
+				metaList(tid, lookUp("datatype", "type", arg(a, 0)), TYPEINFO_COLUMNS, arg(a, 1));
+				break;
+			case "GVR":
+				metaList(tid, lookUp("varref", "reftype", arg(a, 0).isEmpty() ? "INFOSYS" : arg(a, 0)), VARREF_COLUMNS,
+						arg(a, 1));
+				break;
 			default:
 				edit(cmd, tid, a);
 			}
@@ -606,6 +691,168 @@ public class EDPServerStub implements AutoCloseable {
 				result.add(row);
 			}
 			return result;
+		}
+
+		/**
+		 * The data lines of a kind whose attributes each have one of the comma-separated values
+		 * given, ignoring case; an empty value asks for any.
+		 */
+		private List<Map<String, String>> lookUp(String kind, String... attributeValues) {
+			List<Map<String, String>> result = new ArrayList<>();
+			for (Map<String, String> item : store.lists.getOrDefault(kind, new ArrayList<>())) {
+				boolean met = true;
+				for (int i = 0; met && i < attributeValues.length; i += 2) {
+					met = attributeValues[i + 1].isEmpty() || Arrays.asList(attributeValues[i + 1].toUpperCase().split(","))
+							.contains(item.getOrDefault(attributeValues[i], "").toUpperCase());
+				}
+				if (met) {
+					result.add(item);
+				}
+			}
+			return result;
+		}
+
+		/** {@code GTN}: a table a database, with its groups; those whose names start with the string. */
+		private List<Map<String, String>> tables(String start) {
+			List<Map<String, String>> tables = new ArrayList<>();
+			for (Map<String, String> db : store.databases) {
+				if (db.get("name").toUpperCase().startsWith(start.toUpperCase())) {
+					List<String> nrs = new ArrayList<>();
+					List<String> names = new ArrayList<>();
+					Map<String, String> table = new HashMap<>(db);
+					for (Map<String, String> group : store.groups(db.get("nr"))) {
+						nrs.add(group.get("nr"));
+						names.add(group.get("name"));
+						if ("1".equals(group.get("tableflag"))) {
+							table.put("tableflag", "1");
+						}
+					}
+					table.put("num", db.get("nr"));
+					table.put("dbnr", db.get("nr"));
+					table.put("dbname", db.get("name"));
+					table.put("groupnrs", String.join(",", nrs));
+					table.put("groupnames", String.join(",", names));
+					tables.add(table);
+				}
+			}
+			return tables;
+		}
+
+		/**
+		 * {@code GAZ}: the enumerations (records of 107:1) the name (search word, number or id)
+		 * names, all without one; with POS the items, one a table row (empty ones on request).
+		 */
+		private void enumerations(String tid, String name, boolean items, boolean withEmpty, String withMeta)
+				throws IOException {
+			List<Map<String, String>> result = new ArrayList<>();
+			for (Rec rec : select("107:1", "")) {
+				if (!name.isEmpty() && !name.equalsIgnoreCase(rec.head.get("such")) && !name.equals(rec.head.get("nummer"))
+						&& !name.equals(rec.id)) {
+					continue;
+				}
+				int maxLength = 0;
+				for (int i = 0; i < rec.rows.size(); i++) {
+					String text = rec.rows.get(i).getOrDefault("aebez", "");
+					maxLength = Math.max(maxLength, text.length());
+					if (items && (withEmpty || !text.isEmpty())) {
+						result.add(Store.attributes(Arrays.asList("code=" + (i + 1), "text=" + text, "universal=" + text,
+								"identifier=" + rec.rows.get(i).getOrDefault("vaufzelem", "")), 0));
+					}
+				}
+				if (!items) {
+					result.add(Store.attributes(Arrays.asList("name=" + rec.value("such", null), "desc="
+							+ rec.value("namebspr", null), "id=" + rec.id, "maxposlen=" + maxLength), 0));
+				}
+			}
+			metaList(tid, result, items ? ENUMPOS_COLUMNS : ENUM_COLUMNS, withMeta);
+		}
+
+		/**
+		 * {@code GMT}: the messages of the dictionaries, numbers ({@code n}, {@code from-to}) and
+		 * languages asked for (all where none are), whose text contains the filter.
+		 */
+		private List<Map<String, String>> messages(String dictionaries, String numbers, String languages, String filter,
+				boolean ignoreCase) {
+			List<Map<String, String>> result = new ArrayList<>();
+			for (Map<String, String> message : lookUp("message", "dictionary", dictionaries, "langcode", languages)) {
+				String text = message.get("text");
+				int number = Integer.parseInt(message.get("number"));
+				boolean found = numbers.isEmpty() || numbers.equals("null") || numbers.equals("*");
+				for (String range : numbers.split(",")) {
+					String[] fromTo = range.trim().split("-");
+					if (!found && fromTo[0].matches("[0-9]+")) {
+						found = number >= Integer.parseInt(fromTo[0]) && number <= Integer.parseInt(fromTo[fromTo.length - 1]);
+					}
+				}
+				if (found && (ignoreCase ? text.toUpperCase().contains(filter.toUpperCase()) : text.contains(filter))) {
+					result.add(message);
+				}
+			}
+			return result;
+		}
+
+		/** {@code GRI}: the groups the reference types name, each with the type of its search word. */
+		private List<Map<String, String>> referenceInfo(String types) {
+			List<Map<String, String>> result = new ArrayList<>();
+			for (String type : types.split(",")) {
+				Matcher reference = REFERENCE_TYPE.matcher(type.trim());
+				Map<String, String> db = reference.matches() ? store.database(reference.group(1)) : null;
+				for (Map<String, String> group : db == null ? new ArrayList<Map<String, String>>() : store.groups(db.get("nr"))) {
+					if (reference.group(2) == null || reference.group(2).equals(group.get("nr"))) {
+						Map<String, String> echo = store.field(db.get("nr"), group.get("nr"), "K", "such");
+						result.add(Store.attributes(Arrays.asList("dbnr=" + db.get("nr"), "dbname=" + db.get("name"), "grpnr="
+								+ group.get("nr"), "grpname=" + group.get("name"), "echotype=" + (echo == null ? "" : echo.get("type")),
+								"echolen=" + (echo == null ? "0" : echo.get("length"))), 0));
+					}
+				}
+			}
+			return result;
+		}
+
+		/** {@code TFV}: for each reference type and value, whether the value names a record of it, and which. */
+		private void testValues(String tid, List<String> a) throws IOException {
+			String[] types = arg(a, 0).split(",");
+			List<Map<String, String>> result = new ArrayList<>();
+			for (int i = 0; i < types.length; i++) {
+				Matcher reference = REFERENCE_TYPE.matcher(types[i].trim());
+				Rec rec = reference.matches() ? store.find(reference.group(1), arg(a, i + 1)) : null;
+				if (rec == null || reference.group(2) != null && !reference.group(2).equals(rec.group())) {
+					result.add(Store.attributes(Arrays.asList("rc=0", "errnr=12", "errmsg=" + arg(a, i + 1)
+							+ " names no record of type " + types[i]), 0));
+				} else {
+					result.add(Store.attributes(Arrays.asList("rc=1", "errnr=0", "value=" + rec.id), 0));
+				}
+			}
+			metaList(tid, result, FLDTEST_COLUMNS, arg(a, types.length + 1));
+		}
+
+		/**
+		 * {@code GCI}: the typed commands or the commands of a database (and group) that the
+		 * command string and object mode (2 = either) ask for.
+		 */
+		private void commands(String tid, List<String> a) throws IOException {
+			if (arg(a, 0).equals("TYPEDCMD")) {
+				metaList(tid, lookUp("typedcommand", "cmd", arg(a, 4)), TYPEDCMD_COLUMNS, arg(a, 7));
+				return;
+			}
+			String db = store.databaseNr(arg(a, 1));
+			Map<String, String> group = store.group(db, arg(a, 2));
+			metaList(tid, lookUp("dbcommand", "databasenr", db, "groupnr", group == null ? arg(a, 2) : group.get("nr"), "cmd",
+					arg(a, 4), "withobject", arg(a, 5).equals("2") ? "" : arg(a, 5)), DBCMD_COLUMNS, arg(a, 7));
+		}
+
+		/**
+		 * {@code XSP}: a procedure selects the records of its result type that meet its parameters
+		 * ({@code name=value;...}); its fields unless others are asked for.
+		 */
+		private void executeProcedure(String tid, List<String> a) throws IOException {
+			List<Map<String, String>> procedure = lookUp("procedure", "name", arg(a, 0));
+			if (arg(a, 0).isEmpty() || procedure.isEmpty()) {
+				nak(tid, "unknown procedure " + arg(a, 0), 6);
+				return;
+			}
+			query(tid, procedure.get(0).get("resultobjecttype") + "," + arg(a, 1) + (arg(a, 3).equals("1") ? ";@zeilen=ja" : ""),
+					arg(a, 2).isEmpty() ? procedure.get(0).getOrDefault("fields", "") : arg(a, 2), arg(a, 5), arg(a, 6));
 		}
 
 		private void metaList(String tid, List<Map<String, String>> items, List<String> columns, String withMeta)
@@ -750,7 +997,8 @@ public class EDPServerStub implements AutoCloseable {
 
 		/**
 		 * The conditions of a selection by field: {@code field=value} asks for values that start
-		 * with the value, {@code field==value} for the value itself (kept as {@code =value}).
+		 * with the value (the number itself for a numeric field), {@code field==value} for the
+		 * value itself (kept as {@code =value}).
 		 */
 		Map<String, String> conditions(String criteria) {
 			Map<String, String> conditions = new LinkedHashMap<>();
@@ -763,8 +1011,14 @@ public class EDPServerStub implements AutoCloseable {
 			return conditions;
 		}
 
-		boolean meets(String value, String condition) {
-			return condition.startsWith("=") ? value.equals(condition.substring(1)) : value.startsWith(condition);
+		boolean meets(String value, String condition, boolean numeric) {
+			return condition.startsWith("=") ? value.equals(condition.substring(1))
+					: numeric ? value.equals(condition) : value.startsWith(condition);
+		}
+
+		/** Whether a field of the record's group has a numeric type (I or R). */
+		boolean numeric(Rec rec, String field) {
+			return store.type(rec.db(), rec.group(), field).matches("[IR][0-9].*");
 		}
 
 		/**
@@ -774,9 +1028,11 @@ public class EDPServerStub implements AutoCloseable {
 		boolean matches(Rec rec, Map<String, String> row, Map<String, String> conditions) {
 			for (Map.Entry<String, String> c : conditions.entrySet()) {
 				String key = c.getKey();
-				boolean met = meets(rec.value(key, row), c.getValue()) || key.equals("id") && meets(rec.ref, c.getValue());
+				boolean numeric = numeric(rec, key);
+				boolean met = meets(rec.value(key, row), c.getValue(), numeric)
+						|| key.equals("id") && meets(rec.ref, c.getValue(), false);
 				for (int i = 0; row == null && !met && i < rec.rows.size(); i++) {
-					met = meets(rec.rows.get(i).getOrDefault(plainName(key), ""), c.getValue());
+					met = meets(rec.rows.get(i).getOrDefault(plainName(key), ""), c.getValue(), numeric);
 				}
 				if (!met) {
 					return false;
@@ -788,7 +1044,8 @@ public class EDPServerStub implements AutoCloseable {
 		/** Whether a row meets the conditions on table fields. */
 		boolean matchesRow(Rec rec, Map<String, String> row, Map<String, String> conditions) {
 			for (Map.Entry<String, String> c : conditions.entrySet()) {
-				if (row.containsKey(plainName(c.getKey())) && !meets(row.get(plainName(c.getKey())), c.getValue())) {
+				if (row.containsKey(plainName(c.getKey()))
+						&& !meets(row.get(plainName(c.getKey())), c.getValue(), numeric(rec, c.getKey()))) {
 					return false;
 				}
 			}

@@ -5,10 +5,25 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.dalrivex.ceks.jedp.query.DataTypeQuery;
+import de.dalrivex.ceks.jedp.query.DatabaseCommandQuery;
 import de.dalrivex.ceks.jedp.query.DatabaseQuery;
+import de.dalrivex.ceks.jedp.query.EDPQueryDescriptor;
 import de.dalrivex.ceks.jedp.query.EDPQueryResult;
+import de.dalrivex.ceks.jedp.query.EnumerationItemQuery;
+import de.dalrivex.ceks.jedp.query.EnumerationQuery;
 import de.dalrivex.ceks.jedp.query.FieldQuery;
 import de.dalrivex.ceks.jedp.query.GroupQuery;
+import de.dalrivex.ceks.jedp.query.InfosystemQuery;
+import de.dalrivex.ceks.jedp.query.KeyQuery;
+import de.dalrivex.ceks.jedp.query.MessageQuery;
+import de.dalrivex.ceks.jedp.query.ProcedureExecutionQuery;
+import de.dalrivex.ceks.jedp.query.ProcedureQuery;
+import de.dalrivex.ceks.jedp.query.ReferenceInfoQuery;
+import de.dalrivex.ceks.jedp.query.TableQuery;
+import de.dalrivex.ceks.jedp.query.TestFieldValueQuery;
+import de.dalrivex.ceks.jedp.query.TypedCommandQuery;
+import de.dalrivex.ceks.jedp.query.VariableReferenceTypeQuery;
 import edpstub.EDPServerStub;
 
 import java.io.StringWriter;
@@ -114,6 +129,93 @@ class EDPJobsTest {
 			names.add(fields.getField(EDPConstants.FIELD_NAME) + ":" + fields.getField(EDPConstants.FIELD_INTAB));
 		}
 		assertEquals("[pos:1, teil:1, menge:1]", names.toString());
+	}
+
+	/** The values of one column of the query's records. */
+	private static List<String> column(EDPQuery query, int column) {
+		List<String> values = new ArrayList<>();
+		while (query.getNextRecord()) {
+			values.add(query.getField(column));
+		}
+		return values;
+	}
+
+	/** The values of one column of a descriptor's records. */
+	private List<String> column(EDPQueryDescriptor descriptor, int column) throws Exception {
+		EDPQueryResult result = session.createQueryExecutor().execute(descriptor);
+		List<String> values = new ArrayList<>();
+		while (result.getNextRecord()) {
+			values.add(result.getField(column));
+		}
+		return values;
+	}
+
+	@Test
+	void selectsByTheNumberOfANumericFieldAndByTheStartOfAText() throws Exception {
+		EDPQuery query = session.createQuery();
+		query.startQuery("12:1", "", "vdn=2;vgr=1", "such");
+		assertEquals("[VT-2-1]", column(query, 1).toString());
+		query.startQuery("12:1", "", "such=VT-2", "such");
+		assertEquals("[VT-2-10, VT-2-1]", column(query, 1).toString());
+	}
+
+	@Test
+	void listsTablesKeysEnumerationsAndInfosystems() throws Exception {
+		EDPQuery query = session.createQuery();
+		query.getTableNames("Auf");
+		assertEquals("[Auftrag, Aufzaehlung]", column(query, EDPConstants.TABLE_NAME).toString());
+		assertEquals("[1,10]", column(new TableQuery().setTableName("Variablen"), EDPConstants.TABLE_GROUPNRS).toString());
+
+		query.getKeyNames("Teil");
+		assertEquals("[such, guid]", column(query, EDPConstants.KEY_NAME).toString());
+		assertEquals("[kunde]", column(new KeyQuery().setTableName("4:1"), EDPConstants.KEY_FIELDS).toString());
+
+		query.getEnumerations("STATUS");
+		assertEquals("[Order status]", column(query, EDPConstants.ENUM_DESC).toString());
+		assertEquals("[(30,107,0)]", column(new EnumerationQuery().setName("7"), EDPConstants.ENUM_ID).toString());
+		query.getEnumPos("STATUS", false);
+		assertEquals("[open, closed]", column(query, EDPConstants.ENUMPOS_TEXT).toString());
+		assertEquals("[1, 2, 3]", column(new EnumerationItemQuery().setEnumerationName("STATUS").setWithEmptyItem(true),
+				EDPConstants.ENUMPOS_CODE).toString());
+
+		query.getInfosystemNames("STDLIST", EDPQuery.InfosystemType.ALL);
+		assertEquals("[/fom/]", column(query, EDPConstants.INFOSYS_WORKINGDIR).toString());
+		assertEquals("[Stock]", column(new InfosystemQuery().setWorkingDir("/lager/"), EDPConstants.INFOSYS_DESC).toString());
+	}
+
+	@Test
+	void readsMessagesAndReferenceTypesAndTestsValues() throws Exception {
+		EDPQuery query = session.createQuery();
+		assertEquals("Record locked", query.getMessageText("ERP", 10, "E"));
+		assertEquals(11, query.getMessageNumber("ERP", "SAVED", true));
+		query.getMessageText("ERP", 10, 25, "E");
+		assertEquals("[10, 11, 25]", column(query, EDPConstants.MSG_NUMBER).toString());
+		assertEquals("[Satz gesperrt]", column(new MessageQuery().addMessageNumber(10).addLanguage("D"),
+				EDPConstants.MSG_TEXT).toString());
+
+		EDPEKSArtInfo[] info = query.getRefTypeInfoArray("P2:1");
+		assertEquals(1, info.length);
+		assertEquals("[Artikel]", column(new ReferenceInfoQuery().setReferenceType("P2"), EDPConstants.REFINFO_GRPNAME)
+				.toString());
+
+		assertEquals(null, query.testFieldValue("P2:1", "BOLT"));
+		assertEquals("(2,2,0)", query.testGetFieldValue("P2", "NUT"));
+		assertEquals("NOPE names no record of type P2:1", query.testFieldValue("P2:1", "NOPE"));
+		assertEquals("[1, 0]", column(new TestFieldValueQuery().addValue("P5:1", "ACME").addValue("P5:1", "BOLT"),
+				EDPConstants.FLDTEST_RC).toString());
+	}
+
+	@Test
+	void answersCommandProcedureTypeAndVariableQueries() throws Exception {
+		assertEquals("[Edit]", column(new DatabaseCommandQuery().setDatabase("Teil").setGroup("Artikel")
+				.setObjectMode(DatabaseCommandQuery.ObjectMode.WITH_OBJECT), EDPConstants.DBCMD_CMD).toString());
+		assertEquals("[31]", column(new TypedCommandQuery().setCommandStr("Copy"), EDPConstants.TYPEDCMD_CMDNO).toString());
+		assertEquals("[2:1]", column(new ProcedureQuery().setProcedure("Teilsuche"), EDPConstants.PROCQUERY_RESULTOBJECTTYPE)
+				.toString());
+		assertEquals("[Nut M8]", column(new ProcedureExecutionQuery().setProcedureName("Teilsuche")
+				.addParameter(new ProcedureExecutionQuery.ActualProcedureParam("such", "NUT")), 2).toString());
+		assertEquals("[12]", column(new DataTypeQuery().addDataType("R12.2"), EDPConstants.TYPEINFO_MAXLEN).toString());
+		assertEquals("[STDLIST]", column(new VariableReferenceTypeQuery(), 1).toString());
 	}
 
 	@Test

@@ -86,11 +86,15 @@ public interface EDPQuery {
 
 	public void getMessageText(String classno, int[] msgnolist, String[] argvlist) throws InvalidQueryException;
 
+	public void getMessageText(String classno, int fromMsgno, int toMsgno, String argv) throws InvalidQueryException;
+
 	public int getMessageNumber(String classno, String keyword, boolean exactmatch) throws InvalidQueryException;
 
 	public void getMessageText(String[] classnolist, String msgnolist, String[] argvlist) throws InvalidQueryException;
 
 	public void getMessageText(String[] classnolist, String msgnolist, String[] argvlist, boolean exactmatch) throws InvalidQueryException;
+
+	public void getInfosystemNames(String name, InfosystemType type) throws InvalidQueryException;
 
 	public void getTableNames() throws InvalidQueryException;
 	public void getTableNames(String database) throws InvalidQueryException;
