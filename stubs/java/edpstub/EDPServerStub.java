@@ -13,9 +13,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +72,9 @@ public class EDPServerStub implements AutoCloseable {
 			"multiline", "universal", "langindep", "hidden", "echotype", "subtypenumber", "positiveonly", "blankwhenzero",
 			"intdigits", "intgrouping", "fracdigits", "trailingzeros", "origtype");
 	static final List<String> VARREF_COLUMNS = Arrays.asList("name", "type");
+	/** The date forms of the date modes. */
+	static final Map<String, String> DATE_FORMS = Map.of("EKS", "dd.MM.yy", "EKS4", "dd.MM.yyyy", "SORT", "yyyyMMdd",
+			"ISO", "yyyy-MM-dd");
 	/** A reference type: {@code P<db>} or {@code P<db>:<group>}. */
 	static final Pattern REFERENCE_TYPE = Pattern.compile("P([0-9]+)(?::([0-9]+))?");
 
@@ -138,10 +144,13 @@ public class EDPServerStub implements AutoCloseable {
 		public final List<Map<String, String>> fields = new ArrayList<>();
 		public List<Rec> records = new ArrayList<>();
 		public final Map<String, String> options = new HashMap<>();
+		/** The states of the installation and its user that no session computes. */
+		final Map<String, String> states = new HashMap<>();
 		/** The data lines of the other kinds (key, message, ...), by kind. */
 		final Map<String, List<Map<String, String>>> lists = new HashMap<>();
 		final Map<String, Object> locks = new HashMap<>();
 		int lastId;
+		int sessions;
 
 		/**
 		 * Reads the data file: one object a line, {@code kind|field|...}; attributes as
@@ -161,6 +170,9 @@ public class EDPServerStub implements AutoCloseable {
 					break;
 				case "option":
 					store.options.putAll(attributes(f, 1));
+					break;
+				case "state":
+					store.states.putAll(attributes(f, 1));
 					break;
 				case "database":
 					store.databases.add(attributes(f, 1));
@@ -417,6 +429,37 @@ public class EDPServerStub implements AutoCloseable {
 		boolean modified;
 		int currentRow;
 		int freeTextPos;
+		/** The field last written, the typed command that started the editor. */
+		String field = "";
+		String typedCommand = "";
+		/** {@code row|field} of the free text the SFT just before wrote, which the next one continues. */
+		String freeTextTarget;
+		/** {@code SEO}: the change type and the head and table fields observed. */
+		String[] observation;
+		/** The observed changes not yet read: type, range, row, field. */
+		final List<String[]> changes = new ArrayList<>();
+		/** The row number each row had when the editor started, by the row itself. */
+		final Map<Map<String, String>, Integer> origRows = new IdentityHashMap<>();
+
+		void load(Rec rec) {
+			original = rec;
+			work = rec.copy();
+			origRows.clear();
+			for (int i = 0; i < work.rows.size(); i++) {
+				origRows.put(work.rows.get(i), i + 1);
+			}
+		}
+
+		/** @return the row number the row had when the editor started, 0 for the head or a new row */
+		int origRow(int row) {
+			return row < 1 || row > work.rows.size() ? 0 : origRows.getOrDefault(work.rows.get(row - 1), 0);
+		}
+
+		/** @return the values of a row (0 the head) when the editor started; none for a new row or record */
+		Map<String, String> oldValues(int row) {
+			return original == null ? new HashMap<>() : row == 0 ? original.head
+					: origRow(row) == 0 ? new HashMap<>() : original.rows.get(origRow(row) - 1);
+		}
 	}
 
 	/** Answers the requests of one connection. */
@@ -427,14 +470,23 @@ public class EDPServerStub implements AutoCloseable {
 		private final Map<String, List<String>> pending = new HashMap<>();
 		private final Map<String, Integer> dataSetSizes = new HashMap<>();
 		private final Map<String, String> options = new HashMap<>(store.options);
+		/** The test flags set, by number. */
+		private final Map<String, String> testFlags = new HashMap<>();
+		private final LocalDate startDate = LocalDate.now();
+		private final int clientId;
 		private List<Rec> transactionSnapshot;
 		private String mandant = "";
 		private String user = "";
+		/** The client's version, web login flag and session mode from its login. */
+		private List<String> login = new ArrayList<>();
 		private boolean loggedIn;
 		private int commandCount;
 
 		Session(Socket socket) {
 			this.socket = socket;
+			synchronized (store) {
+				this.clientId = ++store.sessions;
+			}
 		}
 
 		@Override
@@ -496,7 +548,11 @@ public class EDPServerStub implements AutoCloseable {
 			}
 			switch (cmd) {
 			case "SET":
-				options.put(arg(a, 0), arg(a, 1));
+				if (arg(a, 0).equals("TESTFLAG")) {
+					testFlags.put(arg(a, 1), arg(a, 2));
+				} else {
+					options.put(arg(a, 0), arg(a, 1));
+				}
 				ack(tid);
 				break;
 			case "CHM":
@@ -508,6 +564,7 @@ public class EDPServerStub implements AutoCloseable {
 					nak(tid, "wrong password", 2);
 				} else {
 					loggedIn = true;
+					login = Arrays.asList(arg(a, 2), arg(a, 8), arg(a, 9));
 					user = arg(a, 7);
 					if (!arg(a, 1).isEmpty()) {
 						mandant = arg(a, 1);
@@ -519,7 +576,7 @@ public class EDPServerStub implements AutoCloseable {
 				ack(tid);
 				break;
 			case "SHO":
-				show(tid, arg(a, 0));
+				show(tid, arg(a, 0), arg(a, 1));
 				break;
 			case "TA":
 				transaction(tid, arg(a, 0));
@@ -592,17 +649,39 @@ public class EDPServerStub implements AutoCloseable {
 			}
 		}
 
-		private void show(String tid, String name) throws IOException {
+		/**
+		 * {@code SHO}: the session's options, the states of the data file and those the session
+		 * computes; {@code DATE(mode)} in the form of the mode, {@code TESTFLAG} with the flag's
+		 * number.
+		 */
+		private void show(String tid, String name, String arg) throws IOException {
+			if (name.equals("TESTFLAG")) {
+				send("D", tid, name, arg, testFlags.getOrDefault(arg, "0"));
+				ack(tid);
+				return;
+			}
 			Map<String, String> values = new LinkedHashMap<>(options);
-			values.put("EDPVERSION", "3.25");
+			values.putAll(store.states);
+			values.put("EDPVERSION", login.get(0));
+			values.put("WEBUSER", login.get(1));
+			values.put("SESSIONMODE", login.get(2));
 			values.put("MANDANT", mandant);
 			values.put("MANDDIR", dataDir.toString());
+			values.put("MANDDIRUNC", dataDir.toString());
+			values.put("HOMEDIR", System.getProperty("user.dir"));
+			values.put("HOMEDIRUNC", System.getProperty("user.dir"));
 			values.put("USERNAME", user);
 			values.put("LOGINNAME", user);
 			values.put("SERVERPID", String.valueOf(ProcessHandle.current().pid()));
 			values.put("TIMEZONE", TimeZone.getDefault().getID());
-			values.put("DATE", LocalDate.now().toString());
+			values.put("DATE", date(options.get("DATEMODE"), LocalDate.now()));
+			values.put("STARTDATE", date(options.get("DATEMODE"), startDate));
+			values.put("DBCLIENTID", String.valueOf(clientId));
 			values.put("TOTALCMDCOUNT", String.valueOf(commandCount));
+			Matcher date = Pattern.compile("DATE\\((.*)\\)").matcher(name);
+			if (date.matches() && DATE_FORMS.containsKey(date.group(1))) {
+				values.put(name, date(date.group(1), LocalDate.now()));
+			}
 			if (name.isEmpty()) {
 				for (Map.Entry<String, String> e : values.entrySet()) {
 					send("D", tid, e.getKey(), e.getValue());
@@ -614,6 +693,10 @@ public class EDPServerStub implements AutoCloseable {
 				return;
 			}
 			ack(tid);
+		}
+
+		private String date(String mode, LocalDate date) {
+			return date.format(DateTimeFormatter.ofPattern(DATE_FORMS.getOrDefault(mode, DATE_FORMS.get("EKS"))));
 		}
 
 		private void transaction(String tid, String action) throws IOException {
@@ -651,7 +734,7 @@ public class EDPServerStub implements AutoCloseable {
 
 		private void releaseLocks() {
 			synchronized (store) {
-				store.locks.values().removeIf(owner -> owner == this);
+				store.locks.values().removeIf(owner -> owner == this || editors.containsValue(owner));
 			}
 		}
 
@@ -1099,12 +1182,17 @@ public class EDPServerStub implements AutoCloseable {
 			case "EDI":
 				editCommand(tid, arg(a, 0), arg(a, 1), arg(a, 3));
 				return;
+			case "SUB":
+				subEditor(tid, editors.get(arg(a, 0)), arg(a, 1), arg(a, 2));
+				return;
 			default:
 			}
 			if (editor == null || !editor.active && !cmd.equals("GTS")) {
 				nak(tid, "no record in edit", 10);
 				return;
 			}
+			String freeTextTarget = editor.freeTextTarget;
+			editor.freeTextTarget = null;
 			switch (cmd) {
 			case "GFV":
 				getFields(tid, editor, arg(a, 0), arg(a, 1));
@@ -1132,7 +1220,28 @@ public class EDPServerStub implements AutoCloseable {
 				break;
 			case "CAN":
 				editor.active = false;
+				unlock(editor);
 				ack(tid);
+				break;
+			case "SFT":
+				writeFreeText(tid, editor, freeTextTarget, arg(a, 0), arg(a, 1), arg(a, 2));
+				break;
+			case "RFV":
+				resetField(tid, editor, arg(a, 0), arg(a, 1));
+				break;
+			case "SEO":
+				editor.observation = new String[] { arg(a, 0), arg(a, 1), arg(a, 3) };
+				editor.changes.clear();
+				ack(tid);
+				break;
+			case "GEO":
+				if (editor.observation != null) {
+					send("D", tid, editor.observation[0], editor.observation[1], "", editor.observation[2]);
+				}
+				ack(tid);
+				break;
+			case "GEC":
+				changes(tid, editor, arg(a, 0), arg(a, 1));
 				break;
 			case "GFT":
 				freeText(tid, editor, arg(a, 0), arg(a, 1), arg(a, 2), Integer.parseInt(arg(a, 3)));
@@ -1145,18 +1254,46 @@ public class EDPServerStub implements AutoCloseable {
 			}
 		}
 
-		private void open(String tid, String action, Rec rec) throws IOException {
-			if (rec == null) {
-				nak(tid, "record not found", 12);
-				return;
+		/** A new editor under the TID; the one before it there ends. */
+		private Editor begin(String tid, String action) {
+			Editor previous = editors.remove(tid);
+			if (previous != null) {
+				unlock(previous);
 			}
 			Editor editor = new Editor();
-			editor.original = rec;
-			editor.work = rec.copy();
 			editor.action = action;
 			editor.active = true;
+			return editor;
+		}
+
+		/**
+		 * Opens a stored record; an editor other than VIEW and GET locks it until it saves or
+		 * cancels, and is refused while another editor holds the lock.
+		 *
+		 * @return the editor, null if refused
+		 */
+		private Editor open(String tid, String action, Rec rec) throws IOException {
+			if (rec == null) {
+				nak(tid, "record not found", 12);
+				return null;
+			}
+			Editor editor = begin(tid, action);
+			editor.load(rec);
+			if (!Arrays.asList("VIEW", "GET").contains(action)) {
+				Object owner = store.locks.get("record:" + rec.id);
+				if (owner != null) {
+					nak(tid, "record " + rec.id + " is locked", 2154);
+					return null;
+				}
+				store.locks.put("record:" + rec.id, editor);
+			}
 			editors.put(tid, editor);
 			ack(tid);
+			return editor;
+		}
+
+		private void unlock(Editor editor) {
+			store.locks.values().removeIf(owner -> owner == editor);
 		}
 
 		private void openNew(String tid, String table, String template) throws IOException {
@@ -1175,21 +1312,48 @@ public class EDPServerStub implements AutoCloseable {
 			rec.table = db.get("nr") + ":" + group.get("nr");
 			rec.id = "";
 			rec.ref = "";
-			Editor editor = new Editor();
+			Editor editor = begin(tid, "NEW");
 			editor.work = rec;
-			editor.action = "NEW";
-			editor.active = true;
 			editors.put(tid, editor);
 			ack(tid);
 		}
 
-		/** {@code EDI}: NEW opens a new record, any other action the record the reference names. */
+		/**
+		 * {@code EDI}: NEW opens a new record, DO runs a typed command (in the table's place) on the
+		 * record the reference names, any other action opens that record.
+		 */
 		private void editCommand(String tid, String action, String table, String objRef) throws IOException {
 			if (action.equals("NEW")) {
 				openNew(tid, table, "");
-			} else {
+			} else if (!action.equals("DO")) {
 				open(tid, action, find(table, objRef));
+			} else if (table.isEmpty() || lookUp("typedcommand", "cmd", table).isEmpty()) {
+				nak(tid, "unknown command " + table, 11);
+			} else {
+				Editor editor = open(tid, action, store.find(null, objRef));
+				if (editor != null) {
+					editor.typedCommand = table;
+				}
 			}
+		}
+
+		/**
+		 * {@code SUB}: a button with the attribute {@code subedit=field} opens the record the
+		 * field (of the button's row) names in a sub-editor.
+		 */
+		private void subEditor(String tid, Editor parent, String rowSpec, String button) throws IOException {
+			if (parent == null || !parent.active) {
+				nak(tid, "no record in edit", 10);
+				return;
+			}
+			Rec rec = parent.work;
+			int row = rows(parent, rowSpec).get(0);
+			Map<String, String> field = store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", button);
+			if (field == null || !field.containsKey("subedit") || row > rec.rows.size()) {
+				nak(tid, "no sub-editor button " + button, 25);
+				return;
+			}
+			open(tid, "UPDATE", store.find(null, rec.value(field.get("subedit"), row == 0 ? null : rec.rows.get(row - 1))));
 		}
 
 		/** The record an id, a reference or a selection {@code $,,criteria} names. */
@@ -1240,10 +1404,7 @@ public class EDPServerStub implements AutoCloseable {
 					names.addAll(Arrays.asList(fieldList.split(" *, *")));
 				}
 				Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
-				// the values when the editor started; none for a new record or a new row
-				Rec original = editor.original;
-				Map<String, String> oldValues = original == null || row > original.rows.size() ? new HashMap<>()
-						: row == 0 ? original.head : original.rows.get(row - 1);
+				Map<String, String> oldValues = editor.oldValues(row);
 				for (String name : names) {
 					Map<String, String> field = store.field(rec.db(), rec.group(), part, name);
 					String value = values.getOrDefault(plainName(name), "");
@@ -1292,6 +1453,22 @@ public class EDPServerStub implements AutoCloseable {
 				ack(tid);
 				return;
 			}
+			if (button != null && button.containsKey("loadsrows")) {
+				// a button that loads the stored rows whose field (the attribute) has the head's value
+				String key = button.get("loadsrows");
+				List<Map<String, String>> stored = editor.original == null ? new ArrayList<>() : editor.original.rows;
+				rec.rows.clear();
+				editor.origRows.clear();
+				for (int i = 0; i < stored.size(); i++) {
+					if (rec.value(key, null).equals(stored.get(i).get(key))) {
+						rec.rows.add(new LinkedHashMap<>(stored.get(i)));
+						editor.origRows.put(rec.rows.get(rec.rows.size() - 1), i + 1);
+					}
+				}
+				editor.currentRow = 0;
+				ack(tid);
+				return;
+			}
 			for (int row : rows(editor, rowSpec)) {
 				if (store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
 					send("E", tid, "unknown field " + name, "ERROR", "21", String.valueOf(row), name, "");
@@ -1303,8 +1480,72 @@ public class EDPServerStub implements AutoCloseable {
 					return;
 				}
 				(row == 0 ? rec.head : rec.rows.get(row - 1)).put(plainName(name), value);
+				written(editor, row, name);
 			}
+			ack(tid);
+		}
+
+		/**
+		 * Notes a written field: it becomes the current field (its row the current row), and
+		 * an observed field's change is kept for GEC.
+		 */
+		private void written(Editor editor, int row, String name) {
+			editor.field = plainName(name);
+			editor.currentRow = row > 0 ? row : editor.currentRow;
 			editor.modified = true;
+			String[] observed = editor.observation;
+			if (observed != null && !observed[0].equals("PROTECTION")
+					&& Arrays.asList(observed[row == 0 ? 1 : 2].split(" *, *")).contains(plainName(name))) {
+				editor.changes.add(new String[] { "VALUE", row == 0 ? "HEAD" : "ROW", String.valueOf(row), plainName(name) });
+			}
+		}
+
+		/**
+		 * {@code SFT}: writes a free text; the SFT that follows one to the same field right away
+		 * continues it.
+		 */
+		private void writeFreeText(String tid, Editor editor, String previous, String rowSpec, String name, String text)
+				throws IOException {
+			Rec rec = editor.work;
+			int row = rows(editor, rowSpec).get(0);
+			if (editor.action.equals("VIEW") || editor.action.equals("DELETE") || row > rec.rows.size()
+					|| store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
+				nak(tid, "can't write field " + name, 20);
+				return;
+			}
+			Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
+			String target = row + "|" + plainName(name);
+			values.put(plainName(name), (target.equals(previous) ? values.get(plainName(name)) : "") + text);
+			editor.freeTextTarget = target;
+			written(editor, row, name);
+			ack(tid);
+		}
+
+		/** {@code RFV}: gives a field back the value it had when the editor started. */
+		private void resetField(String tid, Editor editor, String rowSpec, String name) throws IOException {
+			for (int row : rows(editor, rowSpec)) {
+				if (row > editor.work.rows.size()) {
+					nak(tid, "no row " + row, 22);
+					return;
+				}
+				(row == 0 ? editor.work.head : editor.work.rows.get(row - 1)).put(plainName(name),
+						editor.oldValues(row).getOrDefault(plainName(name), ""));
+				written(editor, row, name);
+			}
+			ack(tid);
+		}
+
+		/** {@code GEC}: the observed changes of the type (all for ALL or none) and rows asked for. */
+		private void changes(String tid, Editor editor, String type, String rowSpec) throws IOException {
+			List<Integer> rows = rowSpec.isEmpty() ? null : rows(editor, rowSpec);
+			for (Iterator<String[]> i = editor.changes.iterator(); i.hasNext();) {
+				String[] change = i.next();
+				if ((type.isEmpty() || type.equals("ALL") || type.equals(change[0]))
+						&& (rows == null || rows.contains(Integer.valueOf(change[2])))) {
+					send("CN", tid, change[0], change[1], change[2], change[3]);
+					i.remove();
+				}
+			}
 			ack(tid);
 		}
 
@@ -1320,21 +1561,26 @@ public class EDPServerStub implements AutoCloseable {
 			values.put("MAXORIGROW", String.valueOf(editor.original == null ? 0 : editor.original.rows.size()));
 			values.put("MAXWILDROW", String.valueOf(rec.rows.size()));
 			values.put("ROW", String.valueOf(editor.currentRow));
-			values.put("ORIGROW", String.valueOf(editor.currentRow));
-			values.put("FIELD", "");
+			values.put("ORIGROW", String.valueOf(editor.origRow(editor.currentRow)));
+			values.put("FIELD", editor.field);
 			values.put("MODIFIED", editor.modified ? "1" : "0");
-			values.put("EXCLUSIVE", "1");
+			values.put("EXCLUSIVE", store.locks.get("record:" + rec.id) == editor ? "1" : "0");
 			values.put("EDITDBNR", rec.db());
 			values.put("EDITGRPNR", rec.group());
 			values.put("HASTABLE", store.fields(rec.db(), rec.group(), "T").isEmpty() ? "0" : "1");
-			values.put("PRIO", "0");
-			values.put("SCRNR", "0");
-			values.put("TYPEDCMD", "");
-			if (!values.containsKey(name)) {
+			values.put("PRIO", store.group(rec.db(), rec.group()).getOrDefault("prio", ""));
+			values.put("SCRNR", store.group(rec.db(), rec.group()).getOrDefault("scrnr", ""));
+			values.put("TYPEDCMD", editor.typedCommand);
+			if (name.isEmpty()) {
+				for (Map.Entry<String, String> value : values.entrySet()) {
+					send("D", tid, value.getKey(), value.getValue());
+				}
+			} else if (values.containsKey(name)) {
+				send("D", tid, name, values.get(name));
+			} else {
 				nak(tid, "unknown status " + name, 30);
 				return;
 			}
-			send("D", tid, name, values.get(name));
 			ack(tid);
 		}
 
@@ -1375,7 +1621,10 @@ public class EDPServerStub implements AutoCloseable {
 			ack(tid);
 		}
 
-		/** Stores the edited record: a new one gets an id, a deleted one leaves the store. */
+		/**
+		 * Stores the edited record: a new one gets an id, a deleted one leaves the store; its lock
+		 * ends, but for a reload.
+		 */
 		private void save(String tid, Editor editor, boolean reload) throws IOException {
 			Rec rec = editor.work;
 			if (store.field(rec.db(), rec.group(), "T", "zid") != null) {
@@ -1400,11 +1649,12 @@ public class EDPServerStub implements AutoCloseable {
 			if (!editor.action.equals("VIEW")) {
 				send("S", tid, "Record " + rec.id + " saved", "STATUS", "0", "0", "", "");
 			}
+			unlock(editor);
 			if (reload && !editor.action.equals("DELETE")) {
-				editor.original = rec;
-				editor.work = rec.copy();
+				editor.load(rec);
 				editor.action = "UPDATE";
 				editor.modified = false;
+				store.locks.put("record:" + rec.id, editor);
 			} else {
 				editor.active = false;
 			}

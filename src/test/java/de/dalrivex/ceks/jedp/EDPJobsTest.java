@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.dalrivex.ceks.jedp.editor.ChangeType;
+import de.dalrivex.ceks.jedp.editor.EditorObservation;
 import de.dalrivex.ceks.jedp.query.DataTypeQuery;
 import de.dalrivex.ceks.jedp.query.DatabaseCommandQuery;
 import de.dalrivex.ceks.jedp.query.DatabaseQuery;
@@ -27,9 +29,13 @@ import de.dalrivex.ceks.jedp.query.VariableReferenceTypeQuery;
 import edpstub.EDPServerStub;
 
 import java.io.StringWriter;
+import java.io.Writer;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -80,6 +86,23 @@ class EDPJobsTest {
 		assertEquals(EDPVariableLanguage.forLangCode("E"), session.getVariableLanguage());
 		assertEquals("3.25", session.getSessionState(EDPSessionState.EDPVERSION));
 		assertThrows(CantReadSettingException.class, () -> session.getSessionOption("NOSUCHOPTION"));
+	}
+
+	@Test
+	void readsEveryOptionAndStateAndKeepsEachTestFlag() throws Exception {
+		session.setDateMode(EDPSession.DATEMODE_SORT);
+		assertEquals(EDPSession.DATEMODE_SORT, session.getSessionOptions().getDateMode());
+		assertEquals(EDPSessionOption.values().length, session.getSessionOptionMap(EDPSessionOption.values()).size());
+		Map<EDPSessionState, String> states = session.getSessionStateMap(EDPSessionState.values());
+		assertEquals("3.25", states.get(EDPSessionState.EDPVERSION));
+		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")), states.get(EDPSessionState.DATE));
+		assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+				session.getDate(EDPSession.DATEMODE_EKS4));
+
+		session.setFlag(5, true);
+		session.setFlag(3, false);
+		assertTrue(session.isFlagSet(5));
+		assertFalse(session.isFlagSet(3));
 	}
 
 	@Test
@@ -259,6 +282,42 @@ class EDPJobsTest {
 	}
 
 	@Test
+	void reportsTheEditorStatusAndWritesFreeTextsSubEditorsAndObservedChanges() throws Exception {
+		EDPEditor editor = session.createEditor();
+		editor.beginEdit("4", "A-1");
+		List<String> changes = new ArrayList<>();
+		editor.setChangeNotificationListener(list -> list.forEach(change -> changes.add(change.toString())));
+		editor.setEditorObservation(new EditorObservation(ChangeType.VALUE, new FieldList("such"), new FieldList("menge")));
+		editor.insertRow(1);
+		editor.setFieldVal(3, "menge", "25");
+		Map<EDPEditorStatus, String> status = editor.getEditorStatus();
+		assertEquals("menge|3|2|1|9", status.get(EDPEditorStatus.FIELD) + "|" + status.get(EDPEditorStatus.ROW) + "|"
+				+ status.get(EDPEditorStatus.ORIGROW) + "|" + status.get(EDPEditorStatus.EXCLUSIVE) + "|"
+				+ status.get(EDPEditorStatus.SCRNR));
+		editor.resetFieldVal(3, "menge");
+		assertEquals("20", editor.getFieldVal(3, "menge"));
+		editor.setFieldVal("such", "A-2");
+		editor.getEditorChanges(ChangeType.ALL);
+		assertEquals("[VALUE ROW 3 menge, VALUE ROW 3 menge, VALUE HEAD 0 such]", changes.toString());
+
+		EDPEditor part = editor.openSubEditor(2, "tteil");
+		assertEquals("Bolt M8", part.getFieldVal("name"));
+		part.endEditCancel();
+		editor.endEditCancel();
+		editor.beginEditCmd("Print", "NUT");
+		assertEquals("Print", editor.getTypedCmd());
+		editor.endEditCancel();
+
+		editor.beginEdit("65", "10214");
+		String text = "free text ".repeat(500);
+		try (Writer writer = editor.getFTextWriter(1, "tmaske")) {
+			writer.write(text);
+		}
+		assertEquals(text, editor.getFText(1, "tmaske"));
+		editor.endEditCancel();
+	}
+
+	@Test
 	void abortsTransactionsAndHoldsLocks() throws Exception {
 		session.startTransaction();
 		EDPEditor editor = session.createEditor();
@@ -275,6 +334,15 @@ class EDPJobsTest {
 		assertThrows(LockException.class, () -> other.setAppLock("import"));
 		session.releaseAppLock("import");
 		other.setAppLock("import");
+
+		editor.beginEdit("2", "BOLT");
+		EDPEditor otherEditor = other.createEditor();
+		assertThrows(RecordLockedException.class, () -> otherEditor.beginEdit("2", "BOLT"));
+		otherEditor.beginView("2", "BOLT");
+		otherEditor.endEditCancel();
+		editor.endEditSave();
+		otherEditor.beginEdit("2", "BOLT");
+		otherEditor.endEditCancel();
 		other.endSession();
 	}
 

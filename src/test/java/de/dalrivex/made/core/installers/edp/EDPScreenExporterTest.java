@@ -1,6 +1,7 @@
 package de.dalrivex.made.core.installers.edp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import de.dalrivex.ceks.jedp.EDPFactory;
 import de.dalrivex.ceks.jedp.EDPSession;
@@ -17,16 +18,20 @@ import org.junit.jupiter.api.io.TempDir;
 class EDPScreenExporterTest {
 
 	@Test
-	void writesTheScreenOfAMaskAsItsThreeFiles(@TempDir Path dir) throws Exception {
+	void writesTheScreenOfTheChosenMaskAsItsThreeFiles(@TempDir Path dir) throws Exception {
 		try (EDPServerStub server = EDPServerStub.start(0, Paths.get("stubs/edp-data.txt"))) {
 			EDPSession session = EDPFactory.createEDPSession();
 			session.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "made");
-			EDPScreenExporter.exportScreens(session, dir.toFile(), "9");
+			EDPScreenExporter.exportScreens(session, dir.resolve("9").toFile(), "9");
+			EDPScreenExporter.exportScreens(session, dir.resolve("12").toFile(), "12");
+			EDPScreenExporter.exportScreens(session, dir.resolve("5").toFile(), "5");
 			session.endSession();
 		}
-		assertEquals("title=Order\nitem=Item", read(dir.resolve("Resources.language")));
-		assertEquals("<mask id=\"9\">\n  <field name=\"such\"/>\n</mask>", read(dir.resolve("main.xml")));
-		assertEquals("<menu>\n  <item id=\"print\"/>\n</menu>", read(dir.resolve("menu.xml")));
+		assertEquals("title=Order\nitem=Item", read(dir.resolve("9/Resources.language")));
+		assertEquals("<mask id=\"9\">\n  <field name=\"such\"/>\n</mask>", read(dir.resolve("9/main.xml")));
+		assertEquals("<menu>\n  <item id=\"print\"/>\n</menu>", read(dir.resolve("9/menu.xml")));
+		assertEquals("<mask id=\"12\"/>", read(dir.resolve("12/main.xml")));
+		assertFalse(Files.exists(dir.resolve("5")));
 	}
 
 	private static String read(Path file) throws Exception {
