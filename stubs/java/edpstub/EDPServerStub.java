@@ -75,6 +75,8 @@ public class EDPServerStub implements AutoCloseable {
 	/** The date forms of the date modes. */
 	static final Map<String, String> DATE_FORMS = Map.of("EKS", "dd.MM.yy", "EKS4", "dd.MM.yyyy", "SORT", "yyyyMMdd",
 			"ISO", "yyyy-MM-dd");
+	/** The session state {@code DATE(mode)}. */
+	static final Pattern DATE_OPTION = Pattern.compile("DATE\\((.*)\\)");
 	/** A reference type: {@code P<db>} or {@code P<db>:<group>}. */
 	static final Pattern REFERENCE_TYPE = Pattern.compile("P([0-9]+)(?::([0-9]+))?");
 
@@ -100,6 +102,11 @@ public class EDPServerStub implements AutoCloseable {
 
 		public String db() {
 			return table.split(":")[0];
+		}
+
+		/** The values of the head (row 0) or of a table row. */
+		Map<String, String> valuesOf(int row) {
+			return row == 0 ? head : rows.get(row - 1);
 		}
 
 		public String group() {
@@ -450,6 +457,11 @@ public class EDPServerStub implements AutoCloseable {
 			}
 		}
 
+		/** Whether the editor only views or deletes its record, so that its fields can't be written. */
+		boolean readOnly() {
+			return action.equals("VIEW") || action.equals("DELETE");
+		}
+
 		/** @return the row number the row had when the editor started, 0 for the head or a new row */
 		int origRow(int row) {
 			return row < 1 || row > work.rows.size() ? 0 : origRows.getOrDefault(work.rows.get(row - 1), 0);
@@ -478,7 +490,9 @@ public class EDPServerStub implements AutoCloseable {
 		private String mandant = "";
 		private String user = "";
 		/** The client's version, web login flag and session mode from its login. */
-		private List<String> login = new ArrayList<>();
+		private String clientVersion;
+		private String webUser;
+		private String sessionMode;
 		private boolean loggedIn;
 		private int commandCount;
 
@@ -564,7 +578,9 @@ public class EDPServerStub implements AutoCloseable {
 					nak(tid, "wrong password", 2);
 				} else {
 					loggedIn = true;
-					login = Arrays.asList(arg(a, 2), arg(a, 8), arg(a, 9));
+					clientVersion = arg(a, 2);
+					webUser = arg(a, 8);
+					sessionMode = arg(a, 9);
 					user = arg(a, 7);
 					if (!arg(a, 1).isEmpty()) {
 						mandant = arg(a, 1);
@@ -662,9 +678,9 @@ public class EDPServerStub implements AutoCloseable {
 			}
 			Map<String, String> values = new LinkedHashMap<>(options);
 			values.putAll(store.states);
-			values.put("EDPVERSION", login.get(0));
-			values.put("WEBUSER", login.get(1));
-			values.put("SESSIONMODE", login.get(2));
+			values.put("EDPVERSION", clientVersion);
+			values.put("WEBUSER", webUser);
+			values.put("SESSIONMODE", sessionMode);
 			values.put("MANDANT", mandant);
 			values.put("MANDDIR", dataDir.toString());
 			values.put("MANDDIRUNC", dataDir.toString());
@@ -678,7 +694,7 @@ public class EDPServerStub implements AutoCloseable {
 			values.put("STARTDATE", date(options.get("DATEMODE"), startDate));
 			values.put("DBCLIENTID", String.valueOf(clientId));
 			values.put("TOTALCMDCOUNT", String.valueOf(commandCount));
-			Matcher date = Pattern.compile("DATE\\((.*)\\)").matcher(name);
+			Matcher date = DATE_OPTION.matcher(name);
 			if (date.matches() && DATE_FORMS.containsKey(date.group(1))) {
 				values.put(name, date(date.group(1), LocalDate.now()));
 			}
@@ -1280,16 +1296,20 @@ public class EDPServerStub implements AutoCloseable {
 			Editor editor = begin(tid, action);
 			editor.load(rec);
 			if (!Arrays.asList("VIEW", "GET").contains(action)) {
-				Object owner = store.locks.get("record:" + rec.id);
+				Object owner = store.locks.get(lockName(rec));
 				if (owner != null) {
 					nak(tid, "record " + rec.id + " is locked", 2154);
 					return null;
 				}
-				store.locks.put("record:" + rec.id, editor);
+				store.locks.put(lockName(rec), editor);
 			}
 			editors.put(tid, editor);
 			ack(tid);
 			return editor;
+		}
+
+		private String lockName(Rec rec) {
+			return "record:" + rec.id;
 		}
 
 		private void unlock(Editor editor) {
@@ -1403,7 +1423,7 @@ public class EDPServerStub implements AutoCloseable {
 				} else {
 					names.addAll(Arrays.asList(fieldList.split(" *, *")));
 				}
-				Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
+				Map<String, String> values = rec.valuesOf(row);
 				Map<String, String> oldValues = editor.oldValues(row);
 				for (String name : names) {
 					Map<String, String> field = store.field(rec.db(), rec.group(), part, name);
@@ -1439,7 +1459,7 @@ public class EDPServerStub implements AutoCloseable {
 		}
 
 		private void setField(String tid, Editor editor, String rowSpec, String name, String value) throws IOException {
-			if (editor.action.equals("VIEW") || editor.action.equals("DELETE")) {
+			if (editor.readOnly()) {
 				nak(tid, "field " + name + " is protected", 20);
 				return;
 			}
@@ -1479,7 +1499,7 @@ public class EDPServerStub implements AutoCloseable {
 					nak(tid, "no row " + row, 22);
 					return;
 				}
-				(row == 0 ? rec.head : rec.rows.get(row - 1)).put(plainName(name), value);
+				rec.valuesOf(row).put(plainName(name), value);
 				written(editor, row, name);
 			}
 			ack(tid);
@@ -1508,12 +1528,12 @@ public class EDPServerStub implements AutoCloseable {
 				throws IOException {
 			Rec rec = editor.work;
 			int row = rows(editor, rowSpec).get(0);
-			if (editor.action.equals("VIEW") || editor.action.equals("DELETE") || row > rec.rows.size()
+			if (editor.readOnly() || row > rec.rows.size()
 					|| store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
 				nak(tid, "can't write field " + name, 20);
 				return;
 			}
-			Map<String, String> values = row == 0 ? rec.head : rec.rows.get(row - 1);
+			Map<String, String> values = rec.valuesOf(row);
 			String target = row + "|" + plainName(name);
 			values.put(plainName(name), (target.equals(previous) ? values.get(plainName(name)) : "") + text);
 			editor.freeTextTarget = target;
@@ -1528,7 +1548,7 @@ public class EDPServerStub implements AutoCloseable {
 					nak(tid, "no row " + row, 22);
 					return;
 				}
-				(row == 0 ? editor.work.head : editor.work.rows.get(row - 1)).put(plainName(name),
+				editor.work.valuesOf(row).put(plainName(name),
 						editor.oldValues(row).getOrDefault(plainName(name), ""));
 				written(editor, row, name);
 			}
@@ -1564,7 +1584,7 @@ public class EDPServerStub implements AutoCloseable {
 			values.put("ORIGROW", String.valueOf(editor.origRow(editor.currentRow)));
 			values.put("FIELD", editor.field);
 			values.put("MODIFIED", editor.modified ? "1" : "0");
-			values.put("EXCLUSIVE", store.locks.get("record:" + rec.id) == editor ? "1" : "0");
+			values.put("EXCLUSIVE", store.locks.get(lockName(rec)) == editor ? "1" : "0");
 			values.put("EDITDBNR", rec.db());
 			values.put("EDITGRPNR", rec.group());
 			values.put("HASTABLE", store.fields(rec.db(), rec.group(), "T").isEmpty() ? "0" : "1");
@@ -1654,7 +1674,7 @@ public class EDPServerStub implements AutoCloseable {
 				editor.load(rec);
 				editor.action = "UPDATE";
 				editor.modified = false;
-				store.locks.put("record:" + rec.id, editor);
+				store.locks.put(lockName(rec), editor);
 			} else {
 				editor.active = false;
 			}
