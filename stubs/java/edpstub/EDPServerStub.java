@@ -77,8 +77,13 @@ public class EDPServerStub implements AutoCloseable {
 			"ISO", "yyyy-MM-dd");
 	/** The session state {@code DATE(mode)}. */
 	static final Pattern DATE_OPTION = Pattern.compile("DATE\\((.*)\\)");
-	/** A reference type: {@code P<db>} or {@code P<db>:<group>}. */
-	static final Pattern REFERENCE_TYPE = Pattern.compile("P([0-9]+)(?::([0-9]+))?");
+	/** A reference type: {@code P<db>}, {@code PS<db>} or {@code ID<db>}, each with {@code :<group>} or without. */
+	static final Pattern REFERENCE_TYPE = Pattern.compile("(P|PS|ID)([0-9]+)(?::([0-9]+))?");
+	/** The echo of each form of reference type, and the field it shows if any. */
+	static final Map<String, String> ECHOES = Map.of("P", "NUM", "PS", "SW", "ID", "REF");
+	static final Map<String, String> ECHO_FIELDS = Map.of("P", "nummer", "PS", "such");
+	/** The size of the client's free text blocks ({@code ftBlockSize} of jedp's editor). */
+	static final int FREE_TEXT_BLOCK = 3900;
 
 	/** A record: its table ({@code db:group}), id, reference, head values and table rows. */
 	public static final class Rec {
@@ -439,7 +444,7 @@ public class EDPServerStub implements AutoCloseable {
 		/** The field last written, the typed command that started the editor. */
 		String field = "";
 		String typedCommand = "";
-		/** {@code row|field} of the free text the SFT just before wrote, which the next one continues. */
+		/** {@code row|field} of the free text whose full block the SFT just before wrote, which the next one continues. */
 		String freeTextTarget;
 		/** {@code SEO}: the change type and the head and table fields observed. */
 		String[] observation;
@@ -565,7 +570,8 @@ public class EDPServerStub implements AutoCloseable {
 				if (arg(a, 0).equals("TESTFLAG")) {
 					testFlags.put(arg(a, 1), arg(a, 2));
 				} else {
-					options.put(arg(a, 0), arg(a, 1));
+					// a boolean option is kept as 1 or 0
+					options.put(arg(a, 0), arg(a, 1).equals("true") ? "1" : arg(a, 1).equals("false") ? "0" : arg(a, 1));
 				}
 				ack(tid);
 				break;
@@ -580,7 +586,7 @@ public class EDPServerStub implements AutoCloseable {
 					loggedIn = true;
 					clientVersion = arg(a, 2);
 					webUser = arg(a, 8);
-					sessionMode = arg(a, 9);
+					sessionMode = arg(a, 9).isEmpty() ? "USER" : arg(a, 9);
 					user = arg(a, 7);
 					if (!arg(a, 1).isEmpty()) {
 						mandant = arg(a, 1);
@@ -598,7 +604,7 @@ public class EDPServerStub implements AutoCloseable {
 				transaction(tid, arg(a, 0));
 				break;
 			case "LCK":
-				lock(tid, arg(a, 0) + ":" + arg(a, 1), arg(a, 2));
+				lock(tid, arg(a, 0) + ":" + arg(a, 1), arg(a, 2), arg(a, 3));
 				break;
 			case "XSH":
 				shell(tid, arg(a, 0));
@@ -716,7 +722,10 @@ public class EDPServerStub implements AutoCloseable {
 		}
 
 		private void transaction(String tid, String action) throws IOException {
-			if (action.equals("START")) {
+			if (action.equals("START") && transactionSnapshot != null) {
+				nak(tid, "transaction already running", 4);
+				return;
+			} else if (action.equals("START")) {
 				transactionSnapshot = new ArrayList<>();
 				for (Rec rec : store.records) {
 					transactionSnapshot.add(rec.copy());
@@ -733,24 +742,54 @@ public class EDPServerStub implements AutoCloseable {
 			ack(tid);
 		}
 
-		private void lock(String tid, String name, String mode) throws IOException {
-			Object owner = store.locks.get(name);
+		/** {@code LCK}: takes the lock, waiting for another session's hold as the behaviour asks, or releases it. */
+		private void lock(String tid, String name, String mode, String behaviour) throws IOException {
 			if (mode.equals("UNLOCK")) {
-				if (owner == this) {
+				if (store.locks.get(name) == this) {
 					store.locks.remove(name);
+					store.notifyAll();
 				}
-			} else if (owner != null && owner != this) {
-				nak(tid, "locked: " + name, 2154);
-				return;
 			} else {
+				Object owner = awaitLock(name, behaviour);
+				if (owner != null && owner != this) {
+					nak(tid, "locked: " + name, 2154);
+					return;
+				}
 				store.locks.put(name, this);
 			}
 			ack(tid);
 		}
 
+		/**
+		 * Waits while another session holds the lock: not at all for {@code NOWAIT}, up to n
+		 * seconds for {@code WAIT:n}, until it is released for {@code WAIT}. The other sessions go
+		 * on meanwhile, since waiting gives up the store.
+		 *
+		 * @return the lock's owner when the wait ends, null if it is free
+		 */
+		private Object awaitLock(String name, String behaviour) {
+			long end = behaviour.equals("WAIT") ? Long.MAX_VALUE : behaviour.startsWith("WAIT:")
+					? System.currentTimeMillis() + 1000L * Integer.parseInt(behaviour.substring(5)) : 0;
+			try {
+				for (long now = System.currentTimeMillis(); store.locks.get(name) != null && !own(store.locks.get(name))
+						&& now < end; now = System.currentTimeMillis()) {
+					store.wait(end == Long.MAX_VALUE ? 0 : end - now);
+				}
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			return store.locks.get(name);
+		}
+
+		/** Whether a lock's owner is this session or one of its editors. */
+		private boolean own(Object owner) {
+			return owner == this || editors.containsValue(owner);
+		}
+
 		private void releaseLocks() {
 			synchronized (store) {
-				store.locks.values().removeIf(owner -> owner == this || editors.containsValue(owner));
+				store.locks.values().removeIf(this::own);
+				store.notifyAll();
 			}
 		}
 
@@ -890,17 +929,21 @@ public class EDPServerStub implements AutoCloseable {
 			return result;
 		}
 
-		/** {@code GRI}: the groups the reference types name, each with the type of its search word. */
+		/**
+		 * {@code GRI}: the groups the reference types name, each with the echo of the type's form
+		 * and the length of the field it shows.
+		 */
 		private List<Map<String, String>> referenceInfo(String types) {
 			List<Map<String, String>> result = new ArrayList<>();
 			for (String type : types.split(",")) {
 				Matcher reference = REFERENCE_TYPE.matcher(type.trim());
-				Map<String, String> db = reference.matches() ? store.database(reference.group(1)) : null;
+				Map<String, String> db = reference.matches() ? store.database(reference.group(2)) : null;
 				for (Map<String, String> group : db == null ? new ArrayList<Map<String, String>>() : store.groups(db.get("nr"))) {
-					if (reference.group(2) == null || reference.group(2).equals(group.get("nr"))) {
-						Map<String, String> echo = store.field(db.get("nr"), group.get("nr"), "K", "such");
+					if (reference.group(3) == null || reference.group(3).equals(group.get("nr"))) {
+						Map<String, String> echo = store.field(db.get("nr"), group.get("nr"), "K",
+								ECHO_FIELDS.getOrDefault(reference.group(1), ""));
 						result.add(Store.attributes(Arrays.asList("dbnr=" + db.get("nr"), "dbname=" + db.get("name"), "grpnr="
-								+ group.get("nr"), "grpname=" + group.get("name"), "echotype=" + (echo == null ? "" : echo.get("type")),
+								+ group.get("nr"), "grpname=" + group.get("name"), "echotype=" + ECHOES.get(reference.group(1)),
 								"echolen=" + (echo == null ? "0" : echo.get("length"))), 0));
 					}
 				}
@@ -914,8 +957,8 @@ public class EDPServerStub implements AutoCloseable {
 			List<Map<String, String>> result = new ArrayList<>();
 			for (int i = 0; i < types.length; i++) {
 				Matcher reference = REFERENCE_TYPE.matcher(types[i].trim());
-				Rec rec = reference.matches() ? store.find(reference.group(1), arg(a, i + 1)) : null;
-				if (rec == null || reference.group(2) != null && !reference.group(2).equals(rec.group())) {
+				Rec rec = reference.matches() ? store.find(reference.group(2), arg(a, i + 1)) : null;
+				if (rec == null || reference.group(3) != null && !reference.group(3).equals(rec.group())) {
 					result.add(Store.attributes(Arrays.asList("rc=0", "errnr=12", "errmsg=" + arg(a, i + 1)
 							+ " names no record of type " + types[i]), 0));
 				} else {
@@ -1048,10 +1091,12 @@ public class EDPServerStub implements AutoCloseable {
 			lines.add(line("DM", tid, "TYPE", types));
 		}
 
+		/** The values of the fields; {@code dbez} and {@code grbez} are the names of the record's database and group. */
 		private List<String> values(Rec rec, Map<String, String> row, List<String> names) {
 			List<String> values = new ArrayList<>();
 			for (String name : names) {
-				values.add(rec.value(name, row));
+				values.add(plainName(name).equals("dbez") ? store.database(rec.db()).get("name")
+						: plainName(name).equals("grbez") ? store.group(rec.db(), rec.group()).get("name") : rec.value(name, row));
 			}
 			return values;
 		}
@@ -1284,7 +1329,8 @@ public class EDPServerStub implements AutoCloseable {
 
 		/**
 		 * Opens a stored record; an editor other than VIEW and GET locks it until it saves or
-		 * cancels, and is refused while another editor holds the lock.
+		 * cancels, and is refused while another editor holds the lock, once the session's
+		 * LOCKBEHAVIOR has waited for another session's hold.
 		 *
 		 * @return the editor, null if refused
 		 */
@@ -1294,15 +1340,20 @@ public class EDPServerStub implements AutoCloseable {
 				return null;
 			}
 			Editor editor = begin(tid, action);
-			editor.load(rec);
 			if (!Arrays.asList("VIEW", "GET").contains(action)) {
-				Object owner = store.locks.get(lockName(rec));
-				if (owner != null) {
+				if (awaitLock(lockName(rec), options.getOrDefault("LOCKBEHAVIOR", "")) != null) {
 					nak(tid, "record " + rec.id + " is locked", 2154);
+					return null;
+				}
+				// the record as stored once the lock is had
+				rec = store.find(null, rec.id);
+				if (rec == null) {
+					nak(tid, "record not found", 12);
 					return null;
 				}
 				store.locks.put(lockName(rec), editor);
 			}
+			editor.load(rec);
 			editors.put(tid, editor);
 			ack(tid);
 			return editor;
@@ -1314,6 +1365,7 @@ public class EDPServerStub implements AutoCloseable {
 
 		private void unlock(Editor editor) {
 			store.locks.values().removeIf(owner -> owner == editor);
+			store.notifyAll();
 		}
 
 		private void openNew(String tid, String table, String template) throws IOException {
@@ -1490,9 +1542,7 @@ public class EDPServerStub implements AutoCloseable {
 				return;
 			}
 			for (int row : rows(editor, rowSpec)) {
-				if (store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) == null) {
-					send("E", tid, "unknown field " + name, "ERROR", "21", String.valueOf(row), name, "");
-					send("NAK", tid, "unknown field " + name, "21", "");
+				if (unknownField(tid, rec, row, name)) {
 					return;
 				}
 				if (row > rec.rows.size()) {
@@ -1503,6 +1553,16 @@ public class EDPServerStub implements AutoCloseable {
 				written(editor, row, name);
 			}
 			ack(tid);
+		}
+
+		/** Refuses a field the head (row 0) or the table doesn't have: an error naming it, then NAK. */
+		private boolean unknownField(String tid, Rec rec, int row, String name) throws IOException {
+			if (store.field(rec.db(), rec.group(), row == 0 ? "K" : "T", name) != null) {
+				return false;
+			}
+			send("E", tid, "unknown field " + name, "ERROR", "21", String.valueOf(row), name, "");
+			send("NAK", tid, "unknown field " + name, "21", "");
+			return true;
 		}
 
 		/**
@@ -1521,8 +1581,8 @@ public class EDPServerStub implements AutoCloseable {
 		}
 
 		/**
-		 * {@code SFT}: writes a free text; the SFT that follows one to the same field right away
-		 * continues it.
+		 * {@code SFT}: writes a free text; the SFT that follows a full block to the same field right
+		 * away continues it.
 		 */
 		private void writeFreeText(String tid, Editor editor, String previous, String rowSpec, String name, String text)
 				throws IOException {
@@ -1536,7 +1596,7 @@ public class EDPServerStub implements AutoCloseable {
 			Map<String, String> values = rec.valuesOf(row);
 			String target = row + "|" + plainName(name);
 			values.put(plainName(name), (target.equals(previous) ? values.get(plainName(name)) : "") + text);
-			editor.freeTextTarget = target;
+			editor.freeTextTarget = text.length() == FREE_TEXT_BLOCK ? target : null;
 			written(editor, row, name);
 			ack(tid);
 		}
@@ -1544,6 +1604,9 @@ public class EDPServerStub implements AutoCloseable {
 		/** {@code RFV}: gives a field back the value it had when the editor started. */
 		private void resetField(String tid, Editor editor, String rowSpec, String name) throws IOException {
 			for (int row : rows(editor, rowSpec)) {
+				if (unknownField(tid, editor.work, row, name)) {
+					return;
+				}
 				if (row > editor.work.rows.size()) {
 					nak(tid, "no row " + row, 22);
 					return;

@@ -36,6 +36,10 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -81,6 +85,9 @@ class EDPJobsTest {
 		assertEquals("STRICT", session.getSessionOption("UPDATEMODE"));
 		session.setLockBehavior(new EDPLockBehavior(EDPLockBehavior.NOWAIT));
 		assertEquals("NOWAIT", session.getSessionOption(EDPSessionOption.LOCKBEHAVIOR));
+		session.enableNotes(true);
+		assertTrue(session.notesEnabled());
+		assertEquals(EDPSession.SessionMode.USER, session.getSessionMode());
 		assertEquals("A", session.getVariableLanguage().getLangCode());
 		session.setVariableLanguage(EDPVariableLanguage.forLangCode("E"));
 		assertEquals(EDPVariableLanguage.forLangCode("E"), session.getVariableLanguage());
@@ -218,6 +225,10 @@ class EDPJobsTest {
 
 		EDPEKSArtInfo[] info = query.getRefTypeInfoArray("P2:1");
 		assertEquals(1, info.length);
+		assertEquals(1, info[0].getRefGroupNr());
+		assertEquals(EDPEKSArtInfo.REFECHO_SW, query.getRefTypeInfoArray("PS2:1")[0].getRefEcho());
+		EDPEKSArtInfo bolt = query.getRefInfo("BOLT");
+		assertEquals("Teil:Artikel", bolt.getRefDatabaseName() + ":" + bolt.getRefGroupName());
 		assertEquals("[Artikel]", column(new ReferenceInfoQuery().setReferenceType("P2"), EDPConstants.REFINFO_GRPNAME)
 				.toString());
 
@@ -296,6 +307,7 @@ class EDPJobsTest {
 				+ status.get(EDPEditorStatus.SCRNR));
 		editor.resetFieldVal(3, "menge");
 		assertEquals("20", editor.getFieldVal(3, "menge"));
+		assertThrows(CantChangeFieldValException.class, () -> editor.resetFieldVal("nosuchfield"));
 		editor.setFieldVal("such", "A-2");
 		editor.getEditorChanges(ChangeType.ALL);
 		assertEquals("[VALUE ROW 3 menge, VALUE ROW 3 menge, VALUE HEAD 0 such]", changes.toString());
@@ -314,12 +326,16 @@ class EDPJobsTest {
 			writer.write(text);
 		}
 		assertEquals(text, editor.getFText(1, "tmaske"));
+		editor.setFText(1, "tmaske", "kurz");
+		editor.setFText(1, "tmaske", "neu");
+		assertEquals("neu", editor.getFText(1, "tmaske"));
 		editor.endEditCancel();
 	}
 
 	@Test
 	void abortsTransactionsAndHoldsLocks() throws Exception {
 		session.startTransaction();
+		assertThrows(TransactionException.class, () -> session.startTransaction());
 		EDPEditor editor = session.createEditor();
 		editor.beginEdit("2", "NUT");
 		editor.setFieldVal("preis", "9.99");
@@ -331,11 +347,13 @@ class EDPJobsTest {
 		session.setAppLock("import");
 		EDPSession other = EDPFactory.createEDPSession();
 		other.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "other");
-		assertThrows(LockException.class, () -> other.setAppLock("import"));
+		assertThrows(LockException.class,
+				() -> other.setAppLock("import", new EDPLockBehavior(EDPLockBehavior.WAIT, 1)));
 		session.releaseAppLock("import");
 		other.setAppLock("import");
 
 		editor.beginEdit("2", "BOLT");
+		other.setLockBehavior(new EDPLockBehavior(EDPLockBehavior.NOWAIT));
 		EDPEditor otherEditor = other.createEditor();
 		assertThrows(RecordLockedException.class, () -> otherEditor.beginEdit("2", "BOLT"));
 		otherEditor.beginView("2", "BOLT");
@@ -343,6 +361,26 @@ class EDPJobsTest {
 		editor.endEditSave();
 		otherEditor.beginEdit("2", "BOLT");
 		otherEditor.endEditCancel();
+		other.endSession();
+	}
+
+	@Test
+	void waitsForAStringLockAnotherSessionHoldsUnderItsPrefix() throws Exception {
+		EDPLockBehavior noWait = new EDPLockBehavior(EDPLockBehavior.NOWAIT);
+		session.setStringLock("JV", "kiste", noWait);
+		EDPSession other = EDPFactory.createEDPSession();
+		other.beginSession("127.0.0.1", server.getPort(), "demo", "geheim", "other");
+		other.setStringLock("JV", "regal", noWait);
+		ExecutorService executor = Executors.newSingleThreadExecutor();
+		Future<?> waiting = executor.submit(() -> {
+			other.setStringLock("JVkiste");
+			return null;
+		});
+		Thread.sleep(300);
+		assertFalse(waiting.isDone());
+		session.releaseStringLock("JVkiste");
+		waiting.get(5, TimeUnit.SECONDS);
+		executor.shutdown();
 		other.endSession();
 	}
 

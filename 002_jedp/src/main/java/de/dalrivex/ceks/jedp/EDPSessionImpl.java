@@ -831,13 +831,13 @@ class EDPSessionImpl extends EDPServerActionImpl implements EDPSession, Cloneabl
 	}
 
 	@Override
-	public void setStringLock(String lockName, String lockMode, EDPLockBehavior lockBehavior) throws LockException {
-		doLock(LOCKTYPE_STRING, lockName, lockMode, lockBehavior.toString());
+	public void setStringLock(String lockPre, String lockString, EDPLockBehavior lockBehavior) throws LockException {
+		doLock(LOCKTYPE_STRING, lockPre + lockString, LOCKMODE_EXCLUSIVE, lockBehavior.toString());
 	}
 
 	@Override
 	public void setStringLock(String lockName) throws LockException {
-		setStringLock(lockName, "EXCLUSIVE", new EDPLockBehavior(0));
+		setStringLock("", lockName, new EDPLockBehavior(0));
 	}
 
 	@Override
