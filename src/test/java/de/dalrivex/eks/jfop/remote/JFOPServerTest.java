@@ -116,6 +116,8 @@ class JFOPServerTest {
 			try {
 				File dat = datFile(dir);
 				if (delete) {
+					// a watcher made after the file is gone reports no deletion: let it be made first
+					Thread.sleep(1000);
 					assertTrue(dat.delete());
 				} else {
 					// the server's watcher takes its baseline when it starts: touch until it notices
