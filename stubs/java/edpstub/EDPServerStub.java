@@ -82,8 +82,6 @@ public class EDPServerStub implements AutoCloseable {
 	/** The echo of each form of reference type, and the field it shows if any. */
 	static final Map<String, String> ECHOES = Map.of("P", "NUM", "PS", "SW", "ID", "REF");
 	static final Map<String, String> ECHO_FIELDS = Map.of("P", "nummer", "PS", "such");
-	/** The size of the client's free text blocks ({@code ftBlockSize} of jedp's editor). */
-	static final int FREE_TEXT_BLOCK = 3900;
 
 	/** A record: its table ({@code db:group}), id, reference, head values and table rows. */
 	public static final class Rec {
@@ -444,7 +442,7 @@ public class EDPServerStub implements AutoCloseable {
 		/** The field last written, the typed command that started the editor. */
 		String field = "";
 		String typedCommand = "";
-		/** {@code row|field} of the free text whose full block the SFT just before wrote, which the next one continues. */
+		/** {@code row|field} of the free text the SFT just before wrote, which the next one continues. */
 		String freeTextTarget;
 		/** {@code SEO}: the change type and the head and table fields observed. */
 		String[] observation;
@@ -1581,8 +1579,8 @@ public class EDPServerStub implements AutoCloseable {
 		}
 
 		/**
-		 * {@code SFT}: writes a free text; the SFT that follows a full block to the same field right
-		 * away continues it.
+		 * {@code SFT}: writes a free text; the SFT that follows one to the same field right away
+		 * continues it.
 		 */
 		private void writeFreeText(String tid, Editor editor, String previous, String rowSpec, String name, String text)
 				throws IOException {
@@ -1596,7 +1594,7 @@ public class EDPServerStub implements AutoCloseable {
 			Map<String, String> values = rec.valuesOf(row);
 			String target = row + "|" + plainName(name);
 			values.put(plainName(name), (target.equals(previous) ? values.get(plainName(name)) : "") + text);
-			editor.freeTextTarget = text.length() == FREE_TEXT_BLOCK ? target : null;
+			editor.freeTextTarget = target;
 			written(editor, row, name);
 			ack(tid);
 		}

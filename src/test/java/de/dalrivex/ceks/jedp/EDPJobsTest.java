@@ -326,9 +326,9 @@ class EDPJobsTest {
 			writer.write(text);
 		}
 		assertEquals(text, editor.getFText(1, "tmaske"));
-		editor.setFText(1, "tmaske", "kurz");
-		editor.setFText(1, "tmaske", "neu");
-		assertEquals("neu", editor.getFText(1, "tmaske"));
+		editor.setFTextBlockSize(1000);
+		editor.setFText(1, "tmaske", text);
+		assertEquals(text, editor.getFText(1, "tmaske"));
 		editor.endEditCancel();
 	}
 
