@@ -47,7 +47,14 @@ public class EDPFactory {
 	}
 
 	protected static boolean removeSession(EDPSessionImpl session) {
-		return getFactory().sessions.remove(session);
+		List<WeakReference<EDPSessionImpl>> list = getFactory().sessions;
+		for(int i=0;i<list.size();i++) {
+			if(list.get(i).get()==session) {
+				list.remove(i);
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/**
