@@ -69,7 +69,7 @@ public enum ERPType {
             return ROWREFERENCE;
         // "L", "P" and "C" types count as references only when the last character is a digit, e.g.
         // "P3:1" or "C1".
-        if ((erpType.startsWith("VL")) || (erpType.startsWith("VP")) || (erpType.startsWith("VID")) || ((erpType.startsWith("ID")) && (erpType.charAt(2) != 'Z'))
+        if ((erpType.startsWith("VL")) || (erpType.startsWith("VP")) || (erpType.startsWith("VID")) || ((erpType.startsWith("ID")) && (!erpType.startsWith("IDZ")))
                         || ((erpType.startsWith("L") || erpType.startsWith("P")) && (Character.isDigit(erpType.charAt(endPos))))
                         || ((erpType.startsWith("C")) && (Character.isDigit(erpType.charAt(endPos)))))
             return REFERENCE;
