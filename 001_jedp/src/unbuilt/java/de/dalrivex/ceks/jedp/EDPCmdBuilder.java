@@ -175,7 +175,7 @@ class EDPCmdBuilder {
 	}
 
 	static CharSequence buildGNR(String tid) {
-		if (tid == "0") {
+		if ("0".equals(tid)) {
 			throw new IllegalStateException("GNR called with NOTID");
 		}
 		return cmdBegin("GNR", tid);
@@ -226,7 +226,9 @@ class EDPCmdBuilder {
 	static CharSequence buildGMT(String tid, String dic, int[] numbers, String[] sprlist, boolean withMetaData) {
 		StringBuilder nrlist = new StringBuilder(INITIAL_STRINGBUILDER_CAP);
 		if (numbers != null) {
-			nrlist.append(numbers[0]);
+			if (numbers.length > 0) {
+				nrlist.append(numbers[0]);
+			}
 			for (int idx = 1; idx < numbers.length; idx++) {
 				nrlist.append(',').append(numbers[idx]);
 			}

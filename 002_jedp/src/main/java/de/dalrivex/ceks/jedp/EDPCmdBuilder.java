@@ -575,9 +575,10 @@ class EDPCmdBuilder {
 			String[] sprlist, boolean withMetaData) {
 		StringBuilder nrlist = new StringBuilder(INITIAL_STRINGBUILDER_CAP);
 		if (numbers != null) {		
-			// When not null, numbers must hold at least one element, or this line throws
-			// ArrayIndexOutOfBoundsException. For example, {3, 7, 12} yields "3,7,12".
-			nrlist.append(numbers[0]);
+			// For example, {3, 7, 12} yields "3,7,12", and an empty array an empty field.
+			if (numbers.length > 0) {
+				nrlist.append(numbers[0]);
+			}
 			for (int idx = 1; idx < numbers.length; idx++) {
 				nrlist.append(',').append(numbers[idx]);			
 			}
