@@ -147,9 +147,10 @@ abstract class EDPConnectionImpl implements EDPConnection {
 	 * Logs String <code>logText</code> with logger if present.
 	 */
 	final void doLog(String logText) {
-		if (isLogEnabled()) {
+		EDPLogger logger = log;
+		if (logger != null) {
 			try {
-				log.log(logText);
+				logger.log(logText);
 			} catch (IOException e) {
 				// A failing logger is switched off, so a logging error never breaks the exchange
 				// with the server.
