@@ -581,18 +581,21 @@ class EDPEditorImpl implements EDPEditor {
 
 		// Each read returns at most ftBlockSize characters and -1 at end of stream. An empty
 		// reader sends no SFT command at all, unlike setFText with an empty string.
-		while ((charCount = r.read(ftBlock)) != -1) {
-			try {
-				// Only the first charCount characters are sent, since a short read leaves the rest
-				// of the buffer holding characters from the previous block.
-				result.processCommand(tid, EDPCmdBuilder.buildSFT(tid, rowSpec, fieldName, new String(ftBlock, 0, charCount)));
-			} catch (NegativeAcknowledgeException nak) {
-				throw new CantChangeFieldValException(nak, rowSpec, fieldName, new String(ftBlock));
+		try {
+			while ((charCount = r.read(ftBlock)) != -1) {
+				try {
+					// Only the first charCount characters are sent, since a short read leaves the rest
+					// of the buffer holding characters from the previous block.
+					result.processCommand(tid, EDPCmdBuilder.buildSFT(tid, rowSpec, fieldName, new String(ftBlock, 0, charCount)));
+				} catch (NegativeAcknowledgeException nak) {
+					throw new CantChangeFieldValException(nak, rowSpec, fieldName, new String(ftBlock));
+				}
 			}
+		} finally {
+			// Closing the BufferedReader also closes any reader it wraps. This happens after the last
+			// block has been sent, or when storing the text fails.
+			r.close();
 		}
-		// Closing the BufferedReader also closes any reader it wraps. This happens after the last
-		// block has been sent.
-		r.close();
 	}
 
 	/**
@@ -749,15 +752,18 @@ class EDPEditorImpl implements EDPEditor {
 		}
 		// The first block is requested with fromStart true ("START"), every further block with
 		// false ("NEXT"). An empty block ends the transfer, so an empty field writes nothing.
-		for (ftBlock = getFTextBlock(rowSpec, fieldName, ftBlockSize,true); ftBlock.length() > 0; ftBlock = getFTextBlock(rowSpec, fieldName, ftBlockSize,false)) {
-			w.write(ftBlock);
-			// Flushing after each block passes it on to the wrapped writer at once instead of
-			// holding it in the buffer.
+		try {
+			for (ftBlock = getFTextBlock(rowSpec, fieldName, ftBlockSize,true); ftBlock.length() > 0; ftBlock = getFTextBlock(rowSpec, fieldName, ftBlockSize,false)) {
+				w.write(ftBlock);
+				// Flushing after each block passes it on to the wrapped writer at once instead of
+				// holding it in the buffer.
+				w.flush();
+			}
 			w.flush();
+		} finally {
+			// Closes the caller's writer as well, also when it was wrapped here.
+			w.close();
 		}
-		w.flush();
-		// Closes the caller's writer as well, also when it was wrapped here.
-		w.close();
 	}
 
 	/**
@@ -1330,14 +1336,17 @@ class EDPEditorImpl implements EDPEditor {
 		// Server error messages for this lookup go to a separate collector instead of the current
 		// error listener. popErrorMessageListener restores the previous listener afterwards.
 		pushErrorMessageListener(new EDPMessageCollector());
-		// Clients of EDP version 3.09 or later query field "zn"; older ones query "tabnr,sn". In
-		// both cases column 1 of the reply holds the row number.
-		if (session.getClientEDPVersion() >= 3.09) {
-			row = Integer.parseInt(getFieldProperty(rowSpec, "zn", 1));
-		} else {
-			row = Integer.parseInt(getFieldProperty(rowSpec, "tabnr,sn", 1));
+		try {
+			// Clients of EDP version 3.09 or later query field "zn"; older ones query "tabnr,sn". In
+			// both cases column 1 of the reply holds the row number.
+			if (session.getClientEDPVersion() >= 3.09) {
+				row = Integer.parseInt(getFieldProperty(rowSpec, "zn", 1));
+			} else {
+				row = Integer.parseInt(getFieldProperty(rowSpec, "tabnr,sn", 1));
+			}
+		} finally {
+			popErrorMessageListener();
 		}
-		popErrorMessageListener();
 		return row;
 	}
 
