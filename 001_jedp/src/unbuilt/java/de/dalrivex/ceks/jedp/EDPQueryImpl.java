@@ -222,11 +222,16 @@ class EDPQueryImpl implements EDPQuery {
             errMsgCollector = new EDPMessageCollector();
             pushErrorMessageListener(errMsgCollector);
         }
-        startMetaQuery(EDPCmdBuilder.buildGFN(tid, tableName, fieldList, listType,
-                getDataSetSize(), requestMetaData));
+        try {
+            startMetaQuery(EDPCmdBuilder.buildGFN(tid, tableName, fieldList, listType,
+                    getDataSetSize(), requestMetaData));
+        } finally {
+            if (strong) {
+                popErrorMessageListener();
+            }
+        }
         if (strong) {
             List<EDPMessage> messages = errMsgCollector.getMessageList();
-            popErrorMessageListener();
             if (messages.size() > 0) {
                 throw new InvalidQueryException("Incorrect field list", messages);
             }
@@ -300,7 +305,7 @@ class EDPQueryImpl implements EDPQuery {
     }
 
     private List<EDPEKSArtInfo> getRefTypeInfoList(String eksArt) throws InvalidQueryException {
-        // This uses tid as it stands, without calling setTID first.
+        setTID();
         startMetaQuery(EDPCmdBuilder.buildGRI(tid, eksArt, requestMetaData));
         List<EDPEKSArtInfo> artInfo = new ArrayList<EDPEKSArtInfo>();
         while (result.moveNext()) {
@@ -356,8 +361,15 @@ class EDPQueryImpl implements EDPQuery {
         // When a rejection happens and a listener is registered, it goes to the current error
         // listener as a message, and the method then returns null.
         if (getErrorMessageListener() != null) {
+            // A non-numeric error number is reported as 0.
+            int fehlernr;
+            try {
+                fehlernr = Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR));
+            } catch (NumberFormatException exc) {
+                fehlernr = 0;
+            }
             getErrorMessageListener().receivedMessage(new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG),
-                  Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR))));
+                  fehlernr));
         }
         return null;
     }
