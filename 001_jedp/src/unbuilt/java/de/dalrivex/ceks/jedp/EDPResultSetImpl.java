@@ -95,6 +95,7 @@ class EDPResultSetImpl implements EDPResultSet {
 	
     EDPResultSetImpl(EDPSessionImpl session) {
         this.session = session;
+        dataLines = new CharSequence[initialResultsetSize];
 	}
 
 	@Override
@@ -172,29 +173,31 @@ class EDPResultSetImpl implements EDPResultSet {
 
 		// Reads exactly one answer per batched command, in send order. Each command's clearData
 		// flag is applied just before its own answer is read.
-		for (int idx = 0; idx < batchCmdCount; idx++) {
+		try {
+			for (int idx = 0; idx < batchCmdCount; idx++) {
 
-			// Datenfelder nur loeschen, wenn es fuer das Kommando
-			// verlangt wurde
+				// Datenfelder nur loeschen, wenn es fuer das Kommando
+				// verlangt wurde
 
-			if (batchClearData[idx]) {
-				clearDataLines();
-			} // end if batchClearData
-			try {
-				readServerAnswer(tid, null);
-			} catch (NegativeAcknowledgeException nak) {
-                // A NAK for one command does not stop the loop, so the answers of the later
-                // commands are still consumed. Its message joins the E messages in
-                // errorMessageList and goes to the active error listener.
-                processErrorMessage(new EDPMessage(
-						0, nak.getMessage(), nak
-								.getMessageNumber()));
-				nakCount++;
-			} // end try catch
-		}// end for batch commands
-
-		// Reset before the collected errors are thrown, so the next batch starts again at index 0.
-		batchCmdCount = 0;
+				if (batchClearData[idx]) {
+					clearDataLines();
+				} // end if batchClearData
+				try {
+					readServerAnswer(tid, null);
+				} catch (NegativeAcknowledgeException nak) {
+					// A NAK for one command does not stop the loop, so the answers of the later
+					// commands are still consumed. Its message joins the E messages in
+					// errorMessageList and goes to the active error listener.
+					processErrorMessage(new EDPMessage(
+							0, nak.getMessage(), nak
+									.getMessageNumber()));
+					nakCount++;
+				} // end try catch
+			}// end for batch commands
+		} finally {
+			// Reset before the collected errors are thrown, so the next batch starts again at index 0.
+			batchCmdCount = 0;
+		}
 
 		// gesammelte Fehler melden
 		if (nakCount > 0) {
