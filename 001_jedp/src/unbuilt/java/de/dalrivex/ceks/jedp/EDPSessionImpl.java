@@ -656,6 +656,7 @@ class EDPSessionImpl implements EDPSession, Cloneable {
     try {
         line = connection.getLine();
     } catch (ConnectionLostException cle) {
+        connection.disconnect();
         throw new CantBeginSessionException(cle);
     }
 
