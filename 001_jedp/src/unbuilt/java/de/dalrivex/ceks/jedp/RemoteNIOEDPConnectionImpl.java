@@ -6,6 +6,8 @@ import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.channels.SocketChannel;
 import java.nio.charset.Charset;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ public class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
     private final int connectTimeout;
 
     private Charset charset;
+    private CharsetDecoder decoder;
 
     /**
      * Encoded lines wait here; writeLine alone sends nothing to the channel.
@@ -62,15 +65,18 @@ public class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
             sb = new StringBuilder(2048);
         }
 
-        buf.clear();
         // Ends with null when read returns -1 before a line feed arrives.
+        // Bytes of a character split across reads stay in buf for the next read.
         while (line == null && channel.read(buf) > 0) {
             buf.flip();
-            ((Appendable) sb).append(charset.decode(buf));
+            CharBuffer cb = CharBuffer.allocate((int) (buf.remaining() * decoder.maxCharsPerByte()) + 1);
+            decoder.decode(buf, cb, false);
+            buf.compact();
+            cb.flip();
+            ((Appendable) sb).append(cb);
             line = getLine(sb);
             if (line != null)
                 break;
-            buf.flip();
         }
         return line;
     }
@@ -117,10 +123,13 @@ public class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
         // The charset is fixed at connect; an unknown encoding name fails here before the channel
         // opens.
         charset = Charset.forName(getEncoding());
+        decoder = charset.newDecoder().onMalformedInput(CodingErrorAction.REPLACE)
+                .onUnmappableCharacter(CodingErrorAction.REPLACE);
+        buf.clear();
         this.channel = SocketChannel.open();
         this.channel.socket().setSoTimeout(this.connectTimeout);
         this.channel.configureBlocking(true);
-        this.channel.connect(this.sockAddr);
+        this.channel.socket().connect(this.sockAddr, this.connectTimeout);
         this.channel.socket().setSoTimeout(0); // infinite, communication is the
                                                 // client's business
         if (isLogEnabled())
@@ -129,7 +138,8 @@ public class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
 
     public void disconnect() {
         try {
-            this.channel.close();
+            if (this.channel != null)
+                this.channel.close();
         } catch (IOException e) {
             // whatever
         }
