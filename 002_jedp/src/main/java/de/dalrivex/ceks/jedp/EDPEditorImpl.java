@@ -973,11 +973,14 @@ class EDPEditorImpl extends EDPServerActionImpl implements EDPEditor {
     public int getRowFromRowSpec(String rowSpec) throws CantReadFieldPropertyException {
         int row = 0;
         this.pushErrorMessageListener(new EDPMessageCollector());
-        if (this.session.getClientEDPVersion() >= 3.09)
-            row = Integer.parseInt(this.getFieldProperty(rowSpec, "zn", 1));
-        else
-            row = Integer.parseInt(this.getFieldProperty(rowSpec, "tabnr,sn", 1));
-        this.popErrorMessageListener();
+        try {
+            if (this.session.getClientEDPVersion() >= 3.09)
+                row = Integer.parseInt(this.getFieldProperty(rowSpec, "zn", 1));
+            else
+                row = Integer.parseInt(this.getFieldProperty(rowSpec, "tabnr,sn", 1));
+        } finally {
+            this.popErrorMessageListener();
+        }
         return row;
     }
 
