@@ -223,14 +223,19 @@ class EDPQueryImpl extends EDPServerActionImpl implements EDPQuery, EDPQueryResu
         if (strong) {
             pushErrorMessageListener(errMsgCollector);
         }
-        startMetaQuery(EDPCmdBuilder.buildGFN(tid, tableName, fieldList.asString(),
-                listType, getDataSetSize(), requestMetaData));
+        try {
+            startMetaQuery(EDPCmdBuilder.buildGFN(tid, tableName, fieldList.asString(),
+                    listType, getDataSetSize(), requestMetaData));
+        } finally {
+            // The collector is popped also when the GFN fails, and before any exception below, so
+            // the caller's listener is active again when an exception propagates.
+            if (strong) {
+                popErrorMessageListener();
+            }
+        }
         if (strong) {
             // Check GFN output (query result) for correctness:
             messages = errMsgCollector.getMessageList();
-            // The collector is popped before throwing, so the caller's listener is active again
-            // when the exception propagates.
-            popErrorMessageListener();
             if (messages.size() > 0) {
                 throw new InvalidQueryException("Incorrect field list", messages);
             }
@@ -378,12 +383,17 @@ class EDPQueryImpl extends EDPServerActionImpl implements EDPQuery, EDPQueryResu
                 && EDPTools.token2Boolean(getField(EDPConstants.FLDTEST_RC))) {
             return getField(EDPConstants.FLDTEST_VALUE);
         }
-        // Failures are only reported to the error listener, if one is set. Here the error number
-        // is parsed without a guard, so a non-numeric value throws NumberFormatException.
+        // Failures are only reported to the error listener, if one is set. A non-numeric error
+        // number is reported as 0.
         if (getErrorMessageListener() != null) {
+            int fehlernr;
+            try {
+                fehlernr = Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR));
+            } catch (NumberFormatException exc) {
+                fehlernr = 0;
+            }
             getErrorMessageListener().receivedMessage(
-                    new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), Integer
-                            .parseInt(getField(EDPConstants.FLDTEST_ERRNR)), ""));
+                    new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), fehlernr, ""));
         }
         return null;
     }
