@@ -159,42 +159,46 @@ class EDPResultSetImpl implements EDPResultSet {
 	 * @see de.dalrivex.ceks.jedp.EDPResultSet#finishBatchCommands()
 	 */
 	public void finishBatchCommands() throws CantChangeFieldValException {
-		getConnection().flush();
-		messageReceivedExceptions.clear();
+		try {
+			getConnection().flush();
+			messageReceivedExceptions.clear();
 
-		// One answer is read per queued command, in order. A NAK is counted instead of thrown so
-		// the remaining answers are still read. All errors are then reported together through the
-		// error list.
-		int nakCount = 0;
-		// Lesen, solange gefuellt:
-		for (int idx = 0; idx < batchCmdCount; idx++) {
-			// Each command's clear flag is applied just before its own answer is read.
-			if (batchClearData[idx])
-				clearDataLines();
-			try {
-				readServerAnswer(tid, null);
-			}
-			catch (NegativeAcknowledgeException nak) {
-				nakCount++;
+			// One answer is read per queued command, in order. A NAK is counted instead of thrown so
+			// the remaining answers are still read. All errors are then reported together through the
+			// error list.
+			int nakCount = 0;
+			// Lesen, solange gefuellt:
+			for (int idx = 0; idx < batchCmdCount; idx++) {
+				// Each command's clear flag is applied just before its own answer is read.
+				if (batchClearData[idx])
+					clearDataLines();
 				try {
-					// Typ 0: Fehlermeldung
-					processMessage(new EDPMessage(0, nak.getMessage(), nak.getMessageNumber(), messageContext));
+					readServerAnswer(tid, null);
 				}
-				catch (MessageReceivedException e) {
-					// TODO hier wird die exception 'verschluckt'!!!
-					messageReceivedExceptions.add(e);
+				catch (NegativeAcknowledgeException nak) {
+					nakCount++;
+					try {
+						// Typ 0: Fehlermeldung
+						processMessage(new EDPMessage(0, nak.getMessage(), nak.getMessageNumber(), messageContext));
+					}
+					catch (MessageReceivedException e) {
+						// TODO hier wird die exception 'verschluckt'!!!
+						messageReceivedExceptions.add(e);
+					}
+				} catch (ConnectionLostException e) {
+					session.disconnect();
+					throw e;
 				}
-			} catch (ConnectionLostException e) {
-				session.disconnect();
-				throw e;
 			}
+			if (nakCount > 0)
+				throw new CantChangeFieldValException("Errors encountered, see error messages", 0, null, "", messageContext, errorMessageList, null);
+			// Listener exceptions surface only when no command was refused.
+			checkMessageReceivedExceptions();
+		} finally {
+			// Reset also when an answer fails or before the errors are thrown, so the next call
+			// starts a new batch.
+			batchCmdCount = 0;
 		}
-		// Reset before throwing so the next call starts a new batch.
-		batchCmdCount = 0;
-		if (nakCount > 0)
-			throw new CantChangeFieldValException("Errors encountered, see error messages", 0, null, "", messageContext, errorMessageList, null);
-		// Listener exceptions surface only when no command was refused.
-		checkMessageReceivedExceptions();
 	}
 
 	/* (non-Javadoc)
@@ -425,9 +429,10 @@ class EDPResultSetImpl implements EDPResultSet {
 				continue;
 			case D: // Data:
 				if (dataWriter == null) { // Fall 1: Einlesen in Resultset-Datenzeile
-					// dataLines is only allocated by clearDataLines, so storing a line expects
-					// that method to have run at least once.
-					if (anzDataLines >= dataLines.length)
+					// dataLines is allocated here if clearDataLines has not run yet.
+					if (dataLines == null)
+						dataLines = new EDPDataFields[initialResultsetSize];
+					else if (anzDataLines >= dataLines.length)
 						increaseDataLines();
 					// Daten in Puffer uebernehmen
 					dataLines[anzDataLines] = line;
