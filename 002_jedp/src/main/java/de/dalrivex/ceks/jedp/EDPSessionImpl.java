@@ -612,6 +612,7 @@ class EDPSessionImpl extends EDPServerActionImpl implements EDPSession, Cloneabl
 					getLocalHostName(), getLocalIPAddr(), appName, terminalID, sessionIsWebLogin, sessionModeStr);
 
 			result.processCommand(cmd4Lgn, cmd4Log, true, null);
+			sessionIsLoggedIn = true;
 
 		} catch (ConnectionLostException cle) {
 			msg = cle.getMessage();
@@ -645,6 +646,7 @@ class EDPSessionImpl extends EDPServerActionImpl implements EDPSession, Cloneabl
 		if (connection != null) {
 			connection.disconnect();
 			connection = null;
+			sessionIsLoggedIn = false;
 			if (isLogEnabled()) {
 				doLog(EDPLoggerEvent.Type.DISCONNECT, null);
 			}
@@ -704,14 +706,16 @@ class EDPSessionImpl extends EDPServerActionImpl implements EDPSession, Cloneabl
 		try {
 			data = result.getLine(connection);
 		} catch (IOException ioe) {
+			connection.disconnect();
 			throw new CantBeginSessionException(ioe);
 		} catch (ConnectionLostException cle) {
+			connection.disconnect();
 			throw new CantBeginSessionException(cle);
 		}
 		// The first server line must be an S command; anything else drops the connection and
 		// aborts the login.
 		if (!EDPReceiveCommands.S.name().equals(data.getCommand())) {
-			disconnect();
+			connection.disconnect();
 			throw new CantBeginSessionException("Unexpected Server Answer: " + data);
 		}
 		// VERSION answer?
