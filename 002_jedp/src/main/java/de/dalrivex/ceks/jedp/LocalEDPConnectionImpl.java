@@ -65,7 +65,9 @@ class LocalEDPConnectionImpl extends StreamEDPConnection {
 				// is dropped either way.
 				process.waitFor();
 			} catch (final InterruptedException ie) {
-				// ignorado
+				// se termina el proceso y se conserva la interrupcion
+				process.destroy();
+				Thread.currentThread().interrupt();
 			} finally {
 				process = null;
 			}
