@@ -101,7 +101,7 @@ class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
 		if (bufferSize > 0)
 			this.channel.socket().setReceiveBufferSize(bufferSize);
 		this.channel.configureBlocking(true);
-		this.channel.connect(sockAddr);
+		this.channel.socket().connect(sockAddr, connectTimeout);
 		// no read timeout
 		this.channel.socket().setSoTimeout(0);
 	}
@@ -171,9 +171,11 @@ class RemoteNIOEDPConnectionImpl extends EDPConnectionImpl {
 		}
 		CoderResult cr = null;
 		while (true) {
-			cr = buf.hasRemaining() ? decoder.decode(buf, cb, true) : CoderResult.UNDERFLOW;
-			if (cr.isUnderflow()) {
-				cr = decoder.flush(cb);
+			cr = buf.hasRemaining() ? decoder.decode(buf, cb, false) : CoderResult.UNDERFLOW;
+			if (cr.isUnderflow() && !buf.hasRemaining()) {
+				cr = decoder.decode(buf, cb, true);
+				if (cr.isUnderflow())
+					cr = decoder.flush(cb);
 			}
 			if (cr.isUnderflow()) {
 				return cr;
