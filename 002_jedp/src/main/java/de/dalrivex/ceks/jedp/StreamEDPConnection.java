@@ -40,6 +40,8 @@ abstract class StreamEDPConnection extends EDPConnectionImpl {
 
 		writer = new BufferedWriter(new OutputStreamWriter(os, getEncoding()));
 		reader = new InputStreamReader(is, getEncoding());
+		pos = 0;
+		cbuflen = 0;
 
 	}
 
