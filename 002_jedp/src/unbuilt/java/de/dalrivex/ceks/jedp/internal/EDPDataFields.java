@@ -1,5 +1,7 @@
 package de.dalrivex.ceks.jedp.internal;
 
+import de.dalrivex.ceks.jedp.internal.protocol.Tid;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
