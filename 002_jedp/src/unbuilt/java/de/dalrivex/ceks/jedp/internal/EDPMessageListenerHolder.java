@@ -217,6 +217,7 @@ public class EDPMessageListenerHolder
         clone.textMessageListener = this.textMessageListener.clone();
         clone.progressMessageListeners = this.progressMessageListeners.clone();
         clone.changeNotificationListener = this.changeNotificationListener;
+        clone.messageContext = this.messageContext;
         clone.blockingActionMessageListeners = this.blockingActionMessageListeners.clone();
         return clone;
     }
