@@ -39,7 +39,9 @@ public class EDPServerAction {
   }
   
   private void releaseTid() {
-     session.getTidManager().releaseTid(this);
+    if (session != null) {
+      session.getTidManager().releaseTid(this);
+    }
   }
   
   public final Tid getTid() {
