@@ -47,11 +47,12 @@ class LocalEDPConnectionImpl extends StreamEDPConnection {
         // ignore
       }
       try {
-        // Blocks until the process exits; an interrupt ends the wait and the process reference is
-        // dropped anyway.
+        // Blocks until the process exits; an interrupt ends the wait, destroys the process and the
+        // process reference is dropped anyway.
         this.process.waitFor();
       } catch (InterruptedException ie) {
-        // ignore
+        this.process.destroy();
+        Thread.currentThread().interrupt();
       } finally {
         this.process = null;
       }
