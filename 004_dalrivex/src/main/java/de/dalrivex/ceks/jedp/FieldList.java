@@ -3,7 +3,7 @@ package de.dalrivex.ceks.jedp;
 /**
  * A list of field names as the EDP protocol sends it: comma-separated.
  */
-public class FieldList {
+public class FieldList implements java.io.Serializable {
 	private final String fieldList;
 
 	public FieldList(String fieldList) {

@@ -25,7 +25,7 @@ public class ProcedureExecutionQuery extends EDPQueryDescriptor {
     /**
      * Immutable name and value pair; either part may be null.
      */
-    static public class ActualProcedureParam {
+    static public class ActualProcedureParam implements java.io.Serializable {
         private final String name;
 
         private final String value;

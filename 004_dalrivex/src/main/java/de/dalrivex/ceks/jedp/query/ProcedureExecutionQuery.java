@@ -22,7 +22,7 @@ public class ProcedureExecutionQuery extends EDPQueryDescriptor implements Field
 	private String procedureName;
 
 	/** class to store actual parameter */
-	public static class ActualProcedureParam {
+	public static class ActualProcedureParam implements java.io.Serializable {
 		/**
 		 * Immutable name/value pair. Both values may be null, and toString renders the pair as it
 		 * is sent.
