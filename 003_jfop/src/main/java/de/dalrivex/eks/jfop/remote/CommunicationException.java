@@ -24,7 +24,7 @@ public class CommunicationException extends RuntimeException {
 
 	@Override
 	public String getMessage() {
-		StringBuilder msg = new StringBuilder(super.getMessage());
+		StringBuilder msg = new StringBuilder(super.getMessage() != null ? super.getMessage() : "");
 		// The context's toString is appended in brackets only when a context was given.
 		if (ctx != null) {
 			msg.append(" [context=" + ctx + "]");
