@@ -183,7 +183,12 @@ public class TestServerRunner
         {
             return;
         }
-        r.getServer().shutdown();
+        final Server s = r.getServer();
+        if (s == null)
+        {
+            return;
+        }
+        s.shutdown();
         try
         {
             // An interrupt only shortens this pause; close() still follows.
@@ -193,7 +198,7 @@ public class TestServerRunner
         {
             // ignore
         }
-        r.getServer().close();
+        s.close();
 
         // Cleared so that a second call returns early.
         r = null;
@@ -204,7 +209,7 @@ public class TestServerRunner
     private class TestServerRunnable implements Runnable
     {
 
-        private Server server;
+        private volatile Server server;
 
         private ServerConfiguration config;
 
