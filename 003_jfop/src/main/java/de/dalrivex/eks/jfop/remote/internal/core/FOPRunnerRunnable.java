@@ -15,7 +15,7 @@ import org.codehaus.groovy.runtime.InvokerInvocationException;
  */
 public final class FOPRunnerRunnable implements Runnable {
 
-  private transient boolean stopRunning;
+  private transient volatile boolean stopRunning;
   private transient boolean isListening;
   private transient FOPRunnerThreadListener threadListener;
   private transient FOPSessionContextImpl ctx;
