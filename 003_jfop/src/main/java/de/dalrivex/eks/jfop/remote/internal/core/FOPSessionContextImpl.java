@@ -605,10 +605,10 @@ public abstract class FOPSessionContextImpl implements FOPSessionContextInternal
 	 */
 	private Class<?> findClass(String name, ClassLoader classLoader) throws ClassNotFoundException {
 		Class<?> jfopClass = null;
-		// The cache is keyed by name alone, so a name returns its first cached class whatever
-		// classLoader is passed.
+		// The cache is keyed by name; a cached class is reused only if it was defined by the given
+		// classLoader, otherwise the class is looked up again through that loader.
 		jfopClass = localJFOPClasses.get(name);
-		if (jfopClass == null) {
+		if (jfopClass == null || jfopClass.getClassLoader() != classLoader) {
 			// load without initializing the class
 			jfopClass = Class.forName(name, false, classLoader);
 			localJFOPClasses.put(name, jfopClass);
