@@ -223,6 +223,9 @@ final public class Server implements FOPRunnerThreadListener {
 			
 			lock.writeLock().lock();
 			try {
+				if (shuttingDown) {
+					return;
+				}
 				shutdownTime = System.currentTimeMillis();
 				shuttingDown = true;
 				
@@ -682,7 +685,9 @@ final public class Server implements FOPRunnerThreadListener {
 	/** Must be called after {@link #startNewContextCreation()} to unlock again. */
 	protected void endNewContextCreation() {
 		// Incremented before unlocking, while the watcher is still kept out.
-		contextCounter++;
+		synchronized (this) {
+			contextCounter++;
+		}
 		initRWLock.readLock().unlock();
 	}
 	
@@ -939,7 +944,9 @@ final public class Server implements FOPRunnerThreadListener {
 			this.checkInterval = checkInterval;
 			shutdown = true;
 			skipSleepOnce = true; // directly do first check
-			interrupt();
+			if (Thread.currentThread() != this) {
+				interrupt();
+			}
 		}
 		
 		@Override
