@@ -183,7 +183,7 @@ class JFOPServerTest {
 		assertEquals(Arrays.asList("ACK|ENCODING|UTF-8"), erp.manage("ENCODING"));
 		assertEquals("NAK|SETATTR|1|DEBUG|TRUE", erp.manage("SETATTR|1|DEBUG|TRUE").get(0));
 		assertEquals("NAK|STACKTRACE|1", erp.manage("STACKTRACE|1").get(0));
-		assertEquals("NAK|1 is not running.", erp.manage("ABORT|1").get(0));
+		assertEquals(Arrays.asList("NAK|1 is not running."), erp.manage("ABORT|1"));
 		assertEquals("NAK|1 is not running.", erp.manage("KILL|1").get(0));
 		assertEquals(Arrays.asList("ACK|SERVICE|LOGGING|RESTART"), erp.manage("SERVICE|LOGGING|RESTART"));
 		assertTrue(erp.manage("HELP").contains("SHUTDOWN"));

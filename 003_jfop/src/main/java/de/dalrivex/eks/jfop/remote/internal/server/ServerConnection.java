@@ -17,6 +17,7 @@ import java.io.StringWriter;
 import java.lang.management.ManagementFactory;
 import java.lang.management.MemoryPoolMXBean;
 import java.lang.management.MemoryUsage;
+import java.lang.management.ThreadInfo;
 import java.lang.management.ThreadMXBean;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -25,6 +26,7 @@ import java.nio.channels.SocketChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.CoderResult;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -61,6 +63,9 @@ public class ServerConnection {
     private SelectionKey selectionKey;
 
     private StringBuilder receiveBuffer;
+
+    /** Bytes of an incomplete character left over from the previous read. */
+    private ByteBuffer undecoded;
 
     /** Set by EXIT and SHUTDOWN: the connection closes once the queued reply is written. */
     private boolean closeWhenWritten;
@@ -139,13 +144,30 @@ public class ServerConnection {
         }
 
         byteBuffer.flip();
+        if (undecoded != null) {
+            ByteBuffer joined = ByteBuffer.allocate(undecoded.remaining() + byteBuffer.remaining());
+            joined.put(undecoded).put(byteBuffer);
+            joined.flip();
+            byteBuffer = joined;
+            undecoded = null;
+        }
 
         if (receiveBuffer == null) {
             receiveBuffer = new StringBuilder(count * 4);
         }
 
-        CharBuffer charBuffer = (customCharset == null) ? UTF_8_DECODER.decode(byteBuffer)
-                : customCharset.newDecoder().decode(byteBuffer);
+        CharsetDecoder decoder = (customCharset == null) ? UTF_8_DECODER : customCharset.newDecoder();
+        decoder.reset();
+        CharBuffer charBuffer = CharBuffer.allocate((int) Math.ceil(byteBuffer.remaining()
+                * (double) decoder.maxCharsPerByte()) + 1);
+        CoderResult result = decoder.decode(byteBuffer, charBuffer, false);
+        if (result.isError()) {
+            result.throwException();
+        }
+        charBuffer.flip();
+        if (byteBuffer.hasRemaining()) {
+            undecoded = byteBuffer;
+        }
 
         while (charBuffer.hasRemaining()) {
             char ch = charBuffer.get();
@@ -501,7 +523,6 @@ public class ServerConnection {
             nak(new String[] {
                 cmdArgs[1] + " is not running."
             });
-            nak(cmdArgs);
             return;
         }
 
@@ -821,7 +842,12 @@ public class ServerConnection {
                 }
                 jmxb.append(", WAIT: ");
                 if (threadMBean.isThreadContentionMonitoringSupported()) {
-                    jmxb.append(threadMBean.getThreadInfo(thread.getId()).getWaitedTime()).append("ms.");
+                    ThreadInfo info = threadMBean.getThreadInfo(thread.getId());
+                    if (info != null) {
+                        jmxb.append(info.getWaitedTime()).append("ms.");
+                    } else {
+                        jmxb.append("n.a.");
+                    }
                 } else {
                     jmxb.append("n.a.");
                 }
@@ -840,7 +866,7 @@ public class ServerConnection {
         StringBuilder builder = new StringBuilder();
         builder.append(s);
         if (builder.length() > length) {
-            return builder.substring(0, length - 1);
+            return builder.substring(0, length);
         }
         while (builder.length() < length) {
             builder.append(c);
@@ -852,7 +878,7 @@ public class ServerConnection {
         StringBuilder builder = new StringBuilder();
         builder.append(s);
         if (builder.length() > length) {
-            return builder.substring(0, length - 1);
+            return builder.substring(0, length);
         }
         while (builder.length() < length) {
             builder.insert(0, c);
