@@ -46,7 +46,7 @@ public class FOPProcessEnvProvider implements ProcessEnvProvider {
 		// Update running
 		for ( int i = 0; i < INHERITED_ENV_VARS.length; i++ ) {
 			// Copied when defined and removed otherwise, so the child never inherits an old value.
-			if ( EKS.boolexpr("F|defined("+INHERITED_ENV_VARS[i]+")") ) {
+			if ( EKS.boolexpr("F|defined(E|"+INHERITED_ENV_VARS[i]+")") ) {
 				env.put(INHERITED_ENV_VARS[i], EKS.Evar(INHERITED_ENV_VARS[i]));
 			} else {
 				env.remove(INHERITED_ENV_VARS[i]);
