@@ -38,6 +38,9 @@ public class FileServerNameService implements ServerNameService {
     /** watcher watching the lock file for modifications. */
     private FileWatcher lockFileWatcher;
 
+    /** monitor guarding lock file, its last modification time and the watcher. */
+    private final Object lockFileMonitor = new Object();
+
     /** The lock file suffix. */
     private final String lockFileSuffix;
 
@@ -62,33 +65,35 @@ public class FileServerNameService implements ServerNameService {
         // The watcher is stopped first, so deleting our own lock file is not reported as a foreign
         // deletion that would trigger another shutdown.
         try {
-            stopWatchingLockFile(server);
+            synchronized (lockFileMonitor) {
+                stopWatchingLockFile(server);
 
-            // delete normal lock-file
-            deleteLockFile(server, lockFile);
+                // delete normal lock-file
+                deleteLockFile(server, lockFile);
 
-            // write new, shutdown lock-file
-            File shutdownFile = getLockFile(server);
-            // A failed delete is only logged here; writeLockFile tries again through
-            // deleteOldLockFile and throws IOException if that also fails.
-            if (shutdownFile.exists()) {
-                log.warn("File " + shutdownFile.getAbsolutePath() + " already exists.");
-                if (!shutdownFile.delete()) {
-                    log.warn("Could not delete file " + shutdownFile.getAbsolutePath() + ".");
-                } else {
-                    log.debug("File " + shutdownFile.getAbsolutePath() + " deleted.");
+                // write new, shutdown lock-file
+                File shutdownFile = getLockFile(server);
+                // A failed delete is only logged here; writeLockFile tries again through
+                // deleteOldLockFile and throws IOException if that also fails.
+                if (shutdownFile.exists()) {
+                    log.warn("File " + shutdownFile.getAbsolutePath() + " already exists.");
+                    if (!shutdownFile.delete()) {
+                        log.warn("Could not delete file " + shutdownFile.getAbsolutePath() + ".");
+                    } else {
+                        log.debug("File " + shutdownFile.getAbsolutePath() + " deleted.");
+                    }
                 }
-            }
-            // The field must point at the shutdown file before writeLockFile, because
-            // writeLockFile writes whatever lockFile holds.
-            setLockFile(server, shutdownFile);
+                // The field must point at the shutdown file before writeLockFile, because
+                // writeLockFile writes whatever lockFile holds.
+                setLockFile(server, shutdownFile);
 
-            // A failure to write the shutdown file is logged only, so deregistration still
-            // completes.
-            try {
-                writeLockFile(server);
-            } catch (IOException e) {
-                log.error("Could not write shutdown lock file!", e);
+                // A failure to write the shutdown file is logged only, so deregistration still
+                // completes.
+                try {
+                    writeLockFile(server);
+                } catch (IOException e) {
+                    log.error("Could not write shutdown lock file!", e);
+                }
             }
 
         } catch (Exception e) {
@@ -203,12 +208,14 @@ public class FileServerNameService implements ServerNameService {
 
     /** stops watching the lock file. */
     private void stopWatchingLockFile(final Server server) {
-        if (lockFileWatcher != null) {
-            lockFileWatcher.stopWatching();
-            lockFileWatcher.interrupt();
-            // Clearing the field lets startWatchingLockFile and repeated stops know that no
-            // watcher is running.
-            lockFileWatcher = null;
+        synchronized (lockFileMonitor) {
+            if (lockFileWatcher != null) {
+                lockFileWatcher.stopWatching();
+                lockFileWatcher.interrupt();
+                // Clearing the field lets startWatchingLockFile and repeated stops know that no
+                // watcher is running.
+                lockFileWatcher = null;
+            }
         }
     }
 
@@ -228,7 +235,7 @@ public class FileServerNameService implements ServerNameService {
             log.trace("Entering cleanUpLockFile()");
         }
 
-        synchronized (lockFile) {
+        synchronized (lockFileMonitor) {
             // An existing but empty file skips this block. It is not deleted here;
             // deleteOldLockFile removes it in writeLockFile.
             if (lockFile.exists() && lockFile.length() > 0) {
@@ -283,7 +290,7 @@ public class FileServerNameService implements ServerNameService {
         if (log.isTraceEnabled()) {
             log.trace("Entering deleteLockFile()");
         }
-        synchronized (lockFile) {
+        synchronized (lockFileMonitor) {
             if (log.isDebugEnabled()) {
                 log.debug("Trying to delete lock file " + lockFile.getAbsolutePath());
             }
@@ -358,7 +365,7 @@ public class FileServerNameService implements ServerNameService {
         if (log.isTraceEnabled()) {
             log.trace("Entering deleteOldLockFile()");
         }
-        synchronized (lockFile) {
+        synchronized (lockFileMonitor) {
             if (lockFile.exists()) {
                 log.warn("Deleting zombie lock file " + lockFile.getAbsolutePath());
                 if (lockFile.isDirectory()) {
@@ -405,7 +412,7 @@ public class FileServerNameService implements ServerNameService {
             log.trace("Entering writeLockFile()");
         }
 
-        synchronized (lockFile) {
+        synchronized (lockFileMonitor) {
             if (log.isDebugEnabled()) {
                 log.debug("writeLockFile: " + lockFile.getAbsolutePath());
             }
@@ -432,8 +439,8 @@ public class FileServerNameService implements ServerNameService {
             log.trace("Entering setLockFile()");
         }
 
-        // This locks the previous File object and then replaces the field.
-        synchronized (lockFile) {
+        // This holds the shared monitor while it replaces the field.
+        synchronized (lockFileMonitor) {
             lockFile = file;
             lockFileLastModified = file.lastModified();
             if (log.isTraceEnabled()) {
@@ -452,7 +459,7 @@ public class FileServerNameService implements ServerNameService {
             log.trace("Entering checkLockFileLastModified()");
         }
 
-        synchronized (lockFile) {
+        synchronized (lockFileMonitor) {
             boolean trace = log.isTraceEnabled();
 
             if (trace) {
@@ -762,9 +769,11 @@ public class FileServerNameService implements ServerNameService {
         }
 
         private void shutdownServer(final Server server) {
-            stopWatchingLockFile(server);
-            // The normal lock file is kept if another process changed it after our last write.
-            deleteLockFile(server, lockFile);
+            synchronized (lockFileMonitor) {
+                stopWatchingLockFile(server);
+                // The normal lock file is kept if another process changed it after our last write.
+                deleteLockFile(server, lockFile);
+            }
             server.close();
         }
     }
