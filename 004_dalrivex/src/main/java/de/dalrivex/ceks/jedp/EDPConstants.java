@@ -373,7 +373,7 @@ public class EDPConstants {
     public static final int KEYCOND_FLDEMPTY = 2;
 
     /** Anzahl der Felder im DB-Befehlsliste-Parameter */
-    public static final int NUM_DBCMD_FIELDS = 7;
+    public static final int NUM_DBCMD_FIELDS = 8;
     /** DBNR */
     public static final int DBCMD_DATABASENR = 1;
     /** GRPNR */
