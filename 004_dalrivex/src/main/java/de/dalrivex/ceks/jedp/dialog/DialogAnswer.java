@@ -3,7 +3,7 @@ package de.dalrivex.ceks.jedp.dialog;
 /**
  * The answer to a dialog of the server: the dialog's id and the answer text.
  */
-public class DialogAnswer {
+public class DialogAnswer implements java.io.Serializable {
 	private final String dialogId;
 	private String answerText;
 

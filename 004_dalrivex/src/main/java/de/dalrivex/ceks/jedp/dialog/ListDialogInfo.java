@@ -59,7 +59,8 @@ public class ListDialogInfo implements DialogInfo, Serializable {
 	/**
 	 * defines, how a column is aligned.
 	 */
-	public class ColumnAttributes {
+	public class ColumnAttributes implements Serializable {
+		private static final long serialVersionUID = 1L;
 		private final ColumnAlignment alignment;
 
 		ColumnAttributes(ColumnAlignment alignment) {

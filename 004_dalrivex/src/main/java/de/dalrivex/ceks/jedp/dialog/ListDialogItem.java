@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A line of a list dialog, answered by its key.
  */
-public class ListDialogItem {
+public class ListDialogItem implements java.io.Serializable {
 	private final String key;
 	private final List<String> subItems;
 
