@@ -43,7 +43,7 @@ public class SchemaValidator extends AbstractSchemaValidator {
 			Field field2 = (Field)fd;
 			// Checks against itself are skipped. A name shared by three fields gives each field
 			// two errors.
-			if (field2.getName().equals(field.getName()) && !field.equals(field2)) {
+			if (field2.getName() != null && field2.getName().equals(field.getName()) && !field.equals(field2)) {
 				String errorMsg = "Duplicate field name " + field.getName();
 				error(errorMsg, null);
 			}
