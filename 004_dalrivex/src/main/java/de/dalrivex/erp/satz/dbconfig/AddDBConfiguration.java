@@ -41,18 +41,21 @@ public class AddDBConfiguration implements EDPMessageListener {
 		session.setErrorMessageListener(this);
 		session.loggingOn(new OutputStreamWriter(System.out));
 		session.beginSession(host, port, mandant, password, AddDBConfiguration.class.getName());
-		session.setLockBehavior(new EDPLockBehavior(1, 10));
+		try {
+			session.setLockBehavior(new EDPLockBehavior(1, 10));
 
-		Database databaseConfig = (Database) new DSLFileAccess().load(schemaFileName);
-		final AddDBProperties addDBProperties = AddDBProperties.fromDatabase(databaseConfig);
+			Database databaseConfig = (Database) new DSLFileAccess().load(schemaFileName);
+			final AddDBProperties addDBProperties = AddDBProperties.fromDatabase(databaseConfig);
 
-		// Failures inside configureAddDB propagate, so endSession and the success message are
-		// reached only when the company data was saved.
-		configureAddDB(session, addDBProperties);
+			// Failures inside configureAddDB propagate, so the success message is reached only
+			// when the company data was saved; the session is ended in either case.
+			configureAddDB(session, addDBProperties);
 
-		session.endSession();
-		System.out.println("Additional DB '" + addDBProperties.dbName
-				+ "' sucessfully configured as additional database number " + addDBProperties.addDbNo);
+			System.out.println("Additional DB '" + addDBProperties.dbName
+					+ "' sucessfully configured as additional database number " + addDBProperties.addDbNo);
+		} finally {
+			session.endSession();
+		}
 	}
 
 	/**
