@@ -39,11 +39,10 @@ public class DSLFileAccess {
 		Resource resource = resSet.createResource(URI.createURI(destination));
 		resource.getContents().add(element);
 		try {
-			// A write failure is only printed; the method returns normally and the caller cannot
-			// detect it.
+			// A write failure is rethrown unchecked so the caller can detect it.
 			resource.save(Collections.emptyMap());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
