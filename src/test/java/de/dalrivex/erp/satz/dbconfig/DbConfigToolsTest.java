@@ -125,5 +125,11 @@ class DbConfigToolsTest {
 		AddDBConfiguration.main(args(file));
 		assertEquals("Extra", record("COMPANY").head.get("zdname2"));
 		assertFalse(record("COMPANY").head.containsKey("zdname3"));
+
+		// the last slot, 60, is found like any other
+		record("COMPANY").head.put("zdname60", "Last");
+		AddDBConfiguration.main(args(schema("database Last { structure Kopf { } }")));
+		assertEquals("Kopf", record("COMPANY").head.get("zdgn60"));
+		assertFalse(record("COMPANY").head.containsKey("zdname3"));
 	}
 }

@@ -110,7 +110,7 @@ public class AddDBConfiguration implements EDPMessageListener {
 	 * 1-30 hold 10 groups, so a database with 11 groups can only get slot 31 or higher.
 	 */
 	private int findFreeAddDBInCompanyData(EDPEditor companyData, int requiredGroupCount) throws Exception {
-		for (int idx = 1;idx < DatabaseConfigHelper.MAX_ADDDB;idx++) {
+		for (int idx = 1;idx <= DatabaseConfigHelper.MAX_ADDDB;idx++) {
 			if (companyData.getFieldVal(DatabaseConfigHelper.buildAddDBFieldName("zdname", idx)).length() <= 0) {
 				if (DatabaseConfigHelper.getMaxAddDBGroupCount(idx) >= requiredGroupCount) {
 					return idx;

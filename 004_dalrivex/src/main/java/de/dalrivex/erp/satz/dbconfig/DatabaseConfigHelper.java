@@ -32,7 +32,7 @@ public class DatabaseConfigHelper {
 		// Both sides are uppercased, so "resource" matches a stored "RESOURCE". The first matching
 		// slot wins.
 		final String addDbUpper = addDBName.toUpperCase();
-		for (int adddbno = 1;adddbno < MAX_ADDDB;adddbno++) {
+		for (int adddbno = 1;adddbno <= MAX_ADDDB;adddbno++) {
 			// found our database?
 			if (addDbUpper.equals(companyData.getFieldVal(buildAddDBFieldName("zdname", adddbno)).toUpperCase())) {
 				// A name match with too few groups is an error rather than a fallback to a free
