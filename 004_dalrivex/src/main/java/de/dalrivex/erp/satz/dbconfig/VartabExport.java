@@ -40,11 +40,13 @@ public class VartabExport implements EDPMessageListener {
 			String dbName) throws Exception {
 		EDPSession session = EDPFactory.createEDPSession();
 		session.beginSession(host, port, mandant, password, AddDBConfiguration.class.getName());
-		// Logging, listeners and lock behavior are set inside this call, so they take effect only
-		// after login.
-		final Database databaseConfig = loadDatabaseConfigurationFromVartab(session, appId, dbName);
-		session.endSession();
-		return databaseConfig;
+		try {
+			// Logging, listeners and lock behavior are set inside this call, so they take effect only
+			// after login.
+			return loadDatabaseConfigurationFromVartab(session, appId, dbName);
+		} finally {
+			session.endSession();
+		}
 	}
 
 	private void initSpecificSessionParameters(EDPSession session) throws CantChangeSettingError {
@@ -65,7 +67,8 @@ public class VartabExport implements EDPMessageListener {
 		// select the database
 		DatabaseQuery databaseQuery = new DatabaseQuery().setDatabase(dbName);
 		EDPQueryResult databaseResult = session.createQueryExecutor().execute(databaseQuery);
-		databaseResult.getNextRecord();
+		if (!databaseResult.getNextRecord())
+			throw new Exception(dbName + ": database not found");
 		db.setNumber(Integer.valueOf(databaseResult.getField(2)));
 		db.setName(databaseResult.getField(1));
 		db.setClassname(databaseResult.getField(6));
