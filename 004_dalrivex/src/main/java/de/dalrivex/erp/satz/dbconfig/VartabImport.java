@@ -52,14 +52,17 @@ public class VartabImport implements EDPMessageListener {
 		session.setStatusMessageListener(this);
 		session.setErrorMessageListener(this);
 		session.beginSession(host, port, mandant, password, AddDBConfiguration.class.getName());
-		session.setLockBehavior(new EDPLockBehavior(1, 10));
+		Database databaseConfig;
+		try {
+			session.setLockBehavior(new EDPLockBehavior(1, 10));
 
-		DSLFileAccess fa = new DSLFileAccess();
-		Database databaseConfig = (Database) fa.load(databaseConfigFile);
+			DSLFileAccess fa = new DSLFileAccess();
+			databaseConfig = (Database) fa.load(databaseConfigFile);
 
-		importDatabase(session, databaseConfig, vendorId, appId);
-
-		session.endSession();
+			importDatabase(session, databaseConfig, vendorId, appId);
+		} finally {
+			session.endSession();
+		}
 		int fieldCount = 0;
 		for (Structure group : databaseConfig.getStructureList()) {
 			fieldCount += group.getHeadFieldList().getFields().size()
