@@ -359,9 +359,8 @@ class TaskCreator(private val project: Project) {
 
             verify = registerTask("verify", VerifyTask::class.java, "executes all unit and integration tests (runs test and integTest)", EsdkTaskGroups.VERIFICATION)
             verify.configure {
-                // The leading colon resolves from the root project, while "integTest" resolves
-                // within this project.
-                dependsOn(":test")
+                // Both "test" and "integTest" resolve within this project.
+                dependsOn("test")
                 dependsOn("integTest")
             }
 
@@ -498,12 +497,11 @@ class TaskCreator(private val project: Project) {
                 )
             packEsdkAppDocumentationTask.configure {
                 dependsOn(project.tasks.named("copyImages"))
-                // Existence is checked when the task is configured, which happens before its
-                // dependencies run. In a build where build/asciidoc/html5 does not exist yet at
-                // that moment, the task is skipped.
+                // Existence is checked when the task runs, after its dependencies have run. In a
+                // build where build/asciidoc/html5 does not exist at that moment, the task is
+                // skipped.
                 val outputDir = project.layout.buildDirectory.dir("asciidoc/html5/").get()
-                val isDocumentationAvailable = outputDir.asFile.exists()
-                onlyIf { _ -> isDocumentationAvailable }
+                onlyIf { _ -> outputDir.asFile.exists() }
                 from(outputDir)
             }
 
