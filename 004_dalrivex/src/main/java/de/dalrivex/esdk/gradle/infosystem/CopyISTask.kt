@@ -9,7 +9,7 @@ import org.gradle.api.tasks.TaskAction
 /**
  * copy is files to the output directory and update them with the named type id mappings
  */
-class CopyISTask : EsdkBaseTask() {
+open class CopyISTask : EsdkBaseTask() {
     @TaskAction
     fun run() {
         val esdkConfig: EsdkConfig = project.extensions.getByName("esdk") as EsdkConfig
