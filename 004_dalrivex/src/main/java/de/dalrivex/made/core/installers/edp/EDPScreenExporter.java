@@ -54,6 +54,14 @@ public class EDPScreenExporter {
 			}
 		} catch (Exception e) {
 			logger.error(e.getMessage(), e);
+		} finally {
+			try {
+				if (editor.isActive()) {
+					editor.endEditCancel();
+				}
+			} catch (Exception e) {
+				logger.error(e.getMessage(), e);
+			}
 		}
 	}
 
