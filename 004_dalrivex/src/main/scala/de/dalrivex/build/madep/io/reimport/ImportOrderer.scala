@@ -19,6 +19,8 @@ class ImportOrderer(importer: Importer) {
       if(vertexSet.size() > 0) {
         //start with nodes that have no outgoing edges
         var rootNodes = vertexSet.filter(x => g.outDegreeOf(x) == 0).toList
+        //a cycle leaves no such node; continue with the vertex that has the fewest outgoing edges
+        if(rootNodes.isEmpty) rootNodes = List(vertexSet.minBy(x => g.outDegreeOf(x)))
         // Sorting by head id, then row number, imports the rows of one table together and in row
         // order.
         val tableNodes = rootNodes.filter(x => x.isInstanceOf[TableRecord]).map(_.asInstanceOf[TableRecord]).sortBy(t => (t.head.id, t.rowNumber))
