@@ -98,8 +98,9 @@ public abstract class AbstractEDPDataConnection implements EDPDataConnection {
         // compareAndSet lets only one caller flip the flag, so the listener hears of EOF once even
         // when several threads detect it at the same time. The listener is not notified if none is
         // set at that moment.
-        if (this.eof.compareAndSet(false, true) && listener != null) {
-            listener.eof();
+        final EDPDataListener l = listener;
+        if (this.eof.compareAndSet(false, true) && l != null) {
+            l.eof();
         }
     }
 
