@@ -73,7 +73,7 @@ public class EDPRecordsProcessor {
 
             synchronized (lock) {
                 try {
-                    if (!eof.get()) {
+                    if (!eof.get() && commandCounter.get() > 0) {
                         // Woken either when the last counted command gets its terminator or on
                         // EOF. finished is always reported, including after an interrupt.
                         lock.wait();
