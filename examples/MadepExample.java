@@ -28,9 +28,12 @@ public class MadepExample {
 		DependentSelection parts = new DependentSelection(2, 1, Arrays.asList("id", "such", "guid", "name"), Arrays.asList());
 
 		EDPSession session = login(args);
-		ExportUtil.export(session, xml, JavaConverters.asScalaBuffer(Arrays.asList(order)).toList(),
-				JavaConverters.asScalaBuffer(Arrays.asList(customers, parts)));
-		session.endSession();
+		try {
+			ExportUtil.export(session, xml, JavaConverters.asScalaBuffer(Arrays.asList(order)).toList(),
+					JavaConverters.asScalaBuffer(Arrays.asList(customers, parts)));
+		} finally {
+			session.endSession();
+		}
 		System.out.println("exported to " + xml);
 
 		ImportUtil.importFiles(login(args), Arrays.asList(xml));
