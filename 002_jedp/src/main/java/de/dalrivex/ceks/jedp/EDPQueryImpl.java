@@ -366,14 +366,16 @@ class EDPQueryImpl extends EDPServerActionImpl implements EDPQuery, EDPQueryResu
                 && EDPTools.token2Boolean(getField(EDPConstants.FLDTEST_RC))) {
             return null;
         }
-        // A non-numeric error number is reported as 0.
-        int fehlernr;
+        return new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), fieldTestErrorNumber(), "");
+    }
+
+    /** @return the error number of the tested value; a non-numeric one is reported as 0 */
+    private int fieldTestErrorNumber() {
         try {
-            fehlernr = Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR));
+            return Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR));
         } catch (NumberFormatException exc) {
-            fehlernr = 0;
+            return 0;
         }
-        return new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), fehlernr, "");
     }
 
     public String testGetFieldValue(String abasArt, String fieldValue)
@@ -386,14 +388,8 @@ class EDPQueryImpl extends EDPServerActionImpl implements EDPQuery, EDPQueryResu
         // Failures are only reported to the error listener, if one is set. A non-numeric error
         // number is reported as 0.
         if (getErrorMessageListener() != null) {
-            int fehlernr;
-            try {
-                fehlernr = Integer.parseInt(getField(EDPConstants.FLDTEST_ERRNR));
-            } catch (NumberFormatException exc) {
-                fehlernr = 0;
-            }
             getErrorMessageListener().receivedMessage(
-                    new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), fehlernr, ""));
+                    new EDPMessage(0, getField(EDPConstants.FLDTEST_ERRMSG), fieldTestErrorNumber(), ""));
         }
         return null;
     }
