@@ -3,11 +3,17 @@ package de.dalrivex.erp.made.dsl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.inject.Injector;
+import com.google.inject.Key;
+
+import de.dalrivex.erp.made.dsl.configuration.DatabaseProvider;
 import de.dalrivex.erp.metamodel.schema.Database;
 import de.dalrivex.erp.metamodel.schema.ERPTypeExpression;
 import de.dalrivex.erp.metamodel.schema.Field;
 import de.dalrivex.erp.metamodel.schema.Group;
 import de.dalrivex.erp.metamodel.schema.MetamodelFactory;
+import de.dalrivex.erp.metamodel.schema.MetamodelPackage;
+import de.dalrivex.erp.metamodel.schema.Reference;
 import de.dalrivex.erp.metamodel.schema.ScreenProtection;
 import de.dalrivex.erp.metamodel.schema.StructureType;
 import de.dalrivex.erp.satz.dbconfig.DSLFileAccess;
@@ -16,11 +22,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.emf.common.util.Diagnostic;
 import org.eclipse.emf.ecore.util.Diagnostician;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.xtext.resource.IEObjectDescription;
+import org.eclipse.xtext.scoping.IScope;
+import org.eclipse.xtext.scoping.IScopeProvider;
+import org.eclipse.xtext.serializer.tokens.SerializerScopeProviderBinding;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -69,6 +80,35 @@ class SchemaDSLTest {
 		access.save(db, file);
 		Database loaded = (Database) new DSLFileAccess().load(file);
 		assertTrue(EcoreUtil.equals(db, loaded), access.toString(loaded));
+	}
+
+	@Test
+	void serializerScopesAReferenceToDatabasesOfItsDatabaseNumber() {
+		Injector injector = new SchemaStandaloneSetup().createInjectorAndDoEMFRegistration();
+		Database teil = database();
+		Database extra = database();
+		extra.setName("TeilExtra");
+		Database kunde = database();
+		kunde.setName("Kunde");
+		kunde.setNumber(5);
+		kunde.getStructureList().get(0).setName("Kunden");
+		injector.getInstance(DatabaseProvider.class).setDatabases(List.of(teil, kunde));
+		injector.getInstance(DatabaseProvider.class).setSpecialDatabases(List.of(extra));
+		Reference reference = MetamodelFactory.eINSTANCE.createReference();
+		reference.setReferencedDatabase(teil);
+		reference.setReferencedStructure(teil.getStructureList().get(0));
+		IScopeProvider scopes = injector.getInstance(Key.get(IScopeProvider.class, SerializerScopeProviderBinding.class));
+		assertEquals(List.of("Teil", "TeilExtra"),
+				names(scopes.getScope(reference, MetamodelPackage.Literals.REFERENCE__REFERENCED_DATABASE)));
+		assertEquals(List.of("Artikel", "Artikel"),
+				names(scopes.getScope(reference, MetamodelPackage.Literals.REFERENCE__REFERENCED_STRUCTURE)));
+	}
+
+	private static List<String> names(IScope scope) {
+		List<String> names = new ArrayList<>();
+		for (IEObjectDescription element : scope.getAllElements())
+			names.add(element.getName().toString());
+		return names;
 	}
 
 	private static Database database() {

@@ -6,6 +6,7 @@ import com.google.inject.Inject;
 import de.dalrivex.erp.made.dsl.configuration.DatabaseProvider;
 import de.dalrivex.erp.metamodel.schema.Database;
 import de.dalrivex.erp.metamodel.schema.Group;
+import de.dalrivex.erp.metamodel.schema.MetamodelPackage;
 import de.dalrivex.erp.metamodel.schema.Reference;
 import de.dalrivex.erp.metamodel.schema.Structure;
 
@@ -34,8 +35,16 @@ public class StandaloneDSLScopeProvider extends SchemaScopeProvider {
 	@Inject
 	private DatabaseProvider provider;
 
+	/**
+	 * The delegating base class calls no scope_ methods itself, so a reference's database and
+	 * structure are scoped here; everything else goes to the base class.
+	 */
 	@Override
 	public IScope getScope(final EObject context, final EReference reference) {
+		if (context instanceof Reference && reference == MetamodelPackage.Literals.REFERENCE__REFERENCED_STRUCTURE)
+			return scope_Reference_referencedStructure((Reference) context, reference);
+		if (context instanceof Reference && reference == MetamodelPackage.Literals.REFERENCE__REFERENCED_DATABASE)
+			return scope_Reference_referencedDatabase((Reference) context, reference);
 		IScope scope = super.getScope(context, reference);
 		return scope;
 	}
