@@ -86,6 +86,17 @@ class MadepJobsTest {
     assertFalse(imported.getDependencies.exists(_.isInstanceOf[MissingEnumeration]))
   }
 
+  @Test def keepsRowNumbersAbove127InTheFile(@TempDir dir: Path): Unit = {
+    val group = new Group(new Database(4, "Auftrag"), 1, "Auftrag", Nil, false)
+    val head = new HeadRecord(group, List(new ValueField("id", "(1,4,0)", "ID", false), new ValueField("guid", "g-1", "GL", false)))
+    val row = new TableRecord(head, List(new ValueField("zid", "(1,4,200)", "ID", true)), 200)
+    val helper = new XMLHelper()
+    val file = dir.resolve("rows.xml").toFile
+    helper.objectToXML(helper.dependenciesToAbasData(Set(head, row)), file)
+    val rows = helper.abasDataToDependency(helper.xmlToObject(file)).collect { case t: TableRecord => t.rowNumber.intValue }
+    assertEquals(Set(200), rows)
+  }
+
   @Test def drawsTheDependencyGraph(@TempDir dir: Path): Unit = {
     val file = dir.resolve("order.xml").toFile
     ExportUtil.export(session, file, List(order), customers, parts)

@@ -104,7 +104,7 @@ class XMLHelper() {
 				val record = recordListAll.get(tableRecord.head.id).get
 				val rows = record.getRow()
 				val row = new ABASData.RecordSet.Record.Row()
-				row.setNumber(tableRecord.rowNumber.byteValue())	
+				row.setNumber(tableRecord.rowNumber)	
 				val fieldList = row.getField()
 				tableRecord.fields.foreach ( f =>{
 					val field = new ABASData.RecordSet.Record.Field()

@@ -444,10 +444,9 @@ public class ABASData {
 
                 @XmlElement(name = "Field")
                 protected List<ABASData.RecordSet.Record.Field> field;
-                // Byte holds only -128 to 127, so a row number such as 200 does not fit here. The
-                // value is null when the attribute is absent.
+                // The value is null when the attribute is absent.
                 @XmlAttribute(name = "number")
-                protected Byte number;
+                protected Integer number;
 
                 /**
                  * Gets the value of the field property.
@@ -482,20 +481,20 @@ public class ABASData {
                 /**
                  * Gets the value of the number property.
                  *
-                 * @return possible object is {@link Byte }
+                 * @return possible object is {@link Integer }
                  *
                  */
-                public Byte getNumber() {
+                public Integer getNumber() {
                     return number;
                 }
 
                 /**
                  * Sets the value of the number property.
                  *
-                 * @param value allowed object is {@link Byte }
+                 * @param value allowed object is {@link Integer }
                  *
                  */
-                public void setNumber(Byte value) {
+                public void setNumber(Integer value) {
                     this.number = value;
                 }
 
