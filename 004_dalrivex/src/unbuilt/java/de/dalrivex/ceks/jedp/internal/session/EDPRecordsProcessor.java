@@ -134,9 +134,10 @@ public class EDPRecordsProcessor {
                     }
 
                 }
-                // Records without a command are counted as well. The counter is raised before
-                // sending, so a fast terminator cannot bring it to zero early.
-                if(edpRecord.getCommand() == null || (edpRecord.getCommand().getResultType() != EDPRequestCommand.ResultType.NONE)) {
+                // Shell commands (records without a command) get no terminator and are not counted.
+                // The counter is raised before sending, so a fast terminator cannot bring it to zero
+                // early.
+                if(edpRecord.getCommand() != null && (edpRecord.getCommand().getResultType() != EDPRequestCommand.ResultType.NONE)) {
                     synchronized (lock) {
                         commandCounter.incrementAndGet();
                     }
